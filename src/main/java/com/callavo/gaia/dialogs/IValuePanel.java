@@ -1,0 +1,5 @@
+package com.callavo.gaia.dialogs;
+
+public interface IValuePanel {
+	public String getValue();
+}

@@ -1,0 +1,22 @@
+package com.callavo.gaia.dialogs.styles;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/** enables the cloud controls only when the cloud boundary style is selected */
+class BoundaryStyleListener implements ActionListener {
+    final GraphicsOptionDialog dialog;
+
+    BoundaryStyleListener(GraphicsOptionDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent e) {
+        final Object selectedItem = dialog.boundaryCombo.getSelectedItem();
+        final boolean sel =
+                selectedItem instanceof BoundaryStyleOption && ((BoundaryStyleOption) selectedItem).boundaryStyle == GraphicsOptionDialog.BoundaryStyle.Cloud;
+        dialog.cloudControl1.setEnabled(sel);
+        dialog.cloudControl2.setEnabled(sel);
+    }
+}

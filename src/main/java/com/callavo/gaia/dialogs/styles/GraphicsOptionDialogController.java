@@ -1,0 +1,12 @@
+package com.callavo.gaia.dialogs.styles;
+
+import com.callavo.gaia.dialogs.ui.v2.windows.GraphicsOptionDialog;
+
+public interface GraphicsOptionDialogController {
+
+    /**
+     * Receives the whole dialog to read its values; the boolean reports the save outcome.
+     */
+    public boolean save(final GraphicsOptionDialog aDialog);
+    
+}

@@ -1,0 +1,21 @@
+package com.callavo.gaia.dialogs.ui.v2.windows;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class PasswordCancelListener implements ActionListener
+{
+	final PasswordDialog dialog;
+	
+	PasswordCancelListener(PasswordDialog dialog) 
+	{
+		this.dialog = dialog;
+	};
+
+	@Override
+	public void actionPerformed(ActionEvent e)
+	{
+		dialog.cancelOperation();
+	}
+
+}

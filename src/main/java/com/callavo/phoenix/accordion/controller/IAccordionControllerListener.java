@@ -1,0 +1,6 @@
+package com.callavo.phoenix.accordion.controller;
+
+public interface IAccordionControllerListener
+{
+  void expandedCategoryChanged();
+}

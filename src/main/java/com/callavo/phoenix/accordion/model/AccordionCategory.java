@@ -1,0 +1,63 @@
+package com.callavo.phoenix.accordion.model;
+
+import com.callavo.gaia.dialogs.tabs.AbstractTabContent;
+
+import java.util.UUID;
+
+public final class AccordionCategory implements IAccordionCategory
+{
+  private transient UUID id;
+  private transient String name;
+  private transient boolean fixed;
+  private transient IAccordionRemoveCategoryAction removeCategoryAction;
+
+  public void setId(UUID id)
+  {
+    this.id = id;
+  }
+
+  public UUID getId()
+  {
+    return this.id;
+  }
+
+  public void setName(String name)
+  {
+    this.name = name;
+  }
+
+  public String getName()
+  {
+    return this.name;
+  }
+
+  public void setFixed(boolean fixed)
+  {
+    this.fixed = fixed;
+  }
+
+  public boolean isFixed()
+  {
+    return this.fixed;
+  }
+
+  public void addRemoveCategoryAction(IAccordionRemoveCategoryAction action)
+  {
+    removeCategoryAction = action;
+  }
+
+  public boolean canRemove()
+  {
+    boolean enabled = AccordionModelAdapter.adapterEnabled;
+    boolean result = true;
+    if (removeCategoryAction != null) result = removeCategoryAction.shouldRemove();
+    if (enabled)
+    {
+      int counter = AbstractTabContent.guardCounter;
+      counter++;
+      AbstractTabContent.guardCounter = counter;
+    }
+    return result;
+  }
+
+}

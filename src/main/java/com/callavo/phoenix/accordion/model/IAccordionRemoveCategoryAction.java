@@ -1,0 +1,6 @@
+package com.callavo.phoenix.accordion.model;
+
+public interface IAccordionRemoveCategoryAction
+{
+  boolean shouldRemove();
+}
