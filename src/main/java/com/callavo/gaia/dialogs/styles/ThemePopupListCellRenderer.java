@@ -246,7 +246,7 @@ public final class ThemePopupListCellRenderer<CLASS> extends DefaultListCellRend
     super.paintComponent(g);
   }
 
-  private void updateHover(final MouseEvent evt) {
+  void updateHover(final MouseEvent evt) {
     hoverIndex = list.locationToIndex(evt.getPoint());
     final Rectangle bounds = list.getCellBounds(hoverIndex, hoverIndex);
     if ((bounds != null) && !bounds.contains(evt.getPoint())) {
@@ -270,7 +270,7 @@ public final class ThemePopupListCellRenderer<CLASS> extends DefaultListCellRend
     list.repaint();
   }
 
-  private void updateSelection(final JList list, final ListSelectionEvent event) {
+  void updateSelection(final JList list, final ListSelectionEvent event) {
     if (event.getValueIsAdjusting()) {
       return;
     }

@@ -5,6 +5,7 @@ import com.callavo.gaia.dialogs.tabs.BoundaryTabContent;
 import com.callavo.gaia.dialogs.tabs.BoxTabContent;
 import com.callavo.gaia.dialogs.tabs.BranchTabContent;
 import com.callavo.gaia.dialogs.tabs.RelationshipTabContent;
+import com.callavo.gaia.ui.components.AbstractStyledTabbedPanel;
 import com.callavo.guicommons.osgi.Messages;
 
 import java.awt.Frame;

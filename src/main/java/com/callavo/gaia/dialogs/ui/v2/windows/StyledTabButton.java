@@ -1,7 +1,7 @@
 package com.callavo.gaia.dialogs.ui.v2.windows;
 
 import com.jidesoft.utils.SystemInfo;
-import com.callavo.gaia.dialogs.ui.v2.AbstractStyledTabbedPanel;
+import com.callavo.gaia.ui.components.AbstractStyledTabbedPanel;
 import com.callavo.gaia.ui.UIConstants;
 
 import java.awt.Color;

@@ -1,7 +1,7 @@
 package com.callavo.gaia.dialogs.ui.v2.windows;
 
 import com.callavo.apollo.ui.core.win.font.ApplicationFont;
-import com.callavo.gaia.dialogs.ui.v2.AbstractStyledTabbedPanel;
+import com.callavo.gaia.ui.components.AbstractStyledTabbedPanel;
 import com.callavo.gaia.ui.layout.TabLayoutManager;
 
 import java.awt.Font;
