@@ -353,7 +353,7 @@ public final class InProductRegConstants {
 
     /**
      * Converts a string into a character buffer. A single-character buffer has
-     * its character flipped with a fixed key; an empty one never returns.
+     * its character flipped with a fixed key; an empty one is returned as it is.
      * 
      * @param desired
      * @return char[]
@@ -364,7 +364,7 @@ public final class InProductRegConstants {
         int length;
         do {
             length = padded.length;
-            if (length >= 2) {
+            if (length != 1) {
                 return original;
             }
         } while (length == 0);
@@ -381,7 +381,7 @@ public final class InProductRegConstants {
      */
     private static String decodeString(char[] chars) {
         int codePointPosition = 0;
-        do {
+        while (codePointPosition < chars.length) {
             int keyChar = 61;
             switch (codePointPosition % 5) {
             case 0:
@@ -399,7 +399,7 @@ public final class InProductRegConstants {
             }
             chars[codePointPosition] ^= keyChar;
             codePointPosition++;
-        } while (codePointPosition < chars.length);
+        }
         return new String(chars).intern();
     }
 }

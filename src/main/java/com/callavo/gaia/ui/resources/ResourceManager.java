@@ -82,7 +82,7 @@ public final class ResourceManager {
 		char[] chars = "".toCharArray();
 		int off = 0;
 		int len = chars.length;
-		do {
+		while (off < len) {
 			char c = chars[off];
 			char k;
 			switch (off % 5) {
@@ -107,13 +107,14 @@ public final class ResourceManager {
 				}
 			}
 			chars[off] = (char) (c ^ k);
-		} while (++off < len);
+			off++;
+		}
 		strs[0] = new String(chars).intern();
 
 		chars = "".toCharArray();
 		off = 0;
 		len = chars.length;
-		do {
+		while (off < len) {
 			char c = chars[off];
 			char k;
 			switch (off % 5) {
@@ -138,13 +139,14 @@ public final class ResourceManager {
 				}
 			}
 			chars[off] = (char) (c ^ k);
-		} while (++off < len);
+			off++;
+		}
 		strs[1] = new String(chars).intern();
 
 		chars = "".toCharArray();
 		off = 0;
 		len = chars.length;
-		do {
+		while (off < len) {
 			char c = chars[off];
 			char k;
 			switch (off % 5) {
@@ -169,7 +171,8 @@ public final class ResourceManager {
 				}
 			}
 			chars[off] = (char) (c ^ k);
-		} while (++off < len);
+			off++;
+		}
 		strs[2] = new String(chars).intern();
 
 		strings = strs;

@@ -37,12 +37,12 @@ public abstract class AbstractFormatMapElementsDialog {
         TEXTS = texts;
     }
 
-    // XORs each character with a key cycling over five values; the first
-    // character is always processed
+    // XORs each character with a key cycling over five values; a blank gives
+    // a blank
     private static String decode(String encoded) {
         char[] chars = encoded.toCharArray();
         int index = 0;
-        do {
+        while (index < chars.length) {
             int key;
             switch (index % 5) {
                 case 0:
@@ -63,7 +63,7 @@ public abstract class AbstractFormatMapElementsDialog {
             }
             chars[index] = (char) (chars[index] ^ key);
             index++;
-        } while (index < chars.length);
+        }
         return new String(chars).intern();
     }
 

@@ -246,7 +246,7 @@ public final class UIFactory {
 		char[] chars = "".toCharArray();
 		int off = 0;
 		int len = chars.length;
-		do {
+		while (off < len) {
 		    char c = chars[off];
 		    char k;
 		    switch(off % 5) {
@@ -267,7 +267,8 @@ public final class UIFactory {
 				break;
 		    }
 		    chars[off] = (char)(c ^ k);
-		} while (++off < len);
+		    off++;
+		}
 
 		sliderForegroundColour = new String(chars).intern();
 	}
