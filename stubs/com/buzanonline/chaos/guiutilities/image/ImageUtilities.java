@@ -1,63 +1,42 @@
+/*
+ * Stand-in for the maker's image utility library: only the image scaling
+ * that the preview images use.
+ */
 package com.buzanonline.chaos.guiutilities.image;
 
-import java.awt.*;
-import java.awt.event.*;
-import java.awt.image.*;
-import java.io.*;
-import java.util.*;
-import java.util.regex.*;
-import javax.swing.*;
-import javax.swing.event.*;
-import javax.swing.border.*;
-import javax.swing.plaf.basic.*;
-import org.osgi.framework.*;
-import java.util.List;
-import com.buzanonline.chaos.action.*;
-import com.buzanonline.chaos.fileaccessservice.*;
-import com.buzanonline.chaos.preferences.*;
-import com.callavo.apollo.ui.core.*;
-import com.callavo.apollo.ui.core.factory.*;
-import com.callavo.apollo.ui.core.win.component.*;
-import com.callavo.apollo.ui.core.win.font.*;
-import com.callavo.chaos.internationalization.*;
-import com.callavo.chaos.osgiutilities.service.*;
-import com.callavo.gaia.dialogs.*;
-import com.callavo.gaia.dialogs.branchart.*;
-import com.callavo.gaia.dialogs.inproductreg.*;
-import com.callavo.gaia.dialogs.inproductreg.components.*;
-import com.callavo.gaia.dialogs.license.*;
-import com.callavo.gaia.dialogs.styles.*;
-import com.callavo.gaia.dialogs.tabs.*;
-import com.callavo.gaia.dialogs.ui.v2.*;
-import com.callavo.gaia.dialogs.ui.v2.windows.*;
-import com.callavo.gaia.dialogs.util.*;
-import com.callavo.gaia.entities.*;
-import com.callavo.gaia.template.*;
-import com.callavo.gaia.theme.listener.*;
-import com.callavo.gaia.theme.manager.*;
-import com.callavo.gaia.ui.*;
-import com.callavo.gaia.ui.actions.*;
-import com.callavo.gaia.ui.animationmanager.*;
-import com.callavo.gaia.ui.choosers.*;
-import com.callavo.gaia.ui.components.*;
-import com.callavo.gaia.ui.layout.*;
-import com.callavo.gaia.ui.previewimages.*;
-import com.callavo.gaia.ui.previewimages.render.*;
-import com.callavo.gaia.ui.resources.*;
-import com.callavo.gaia.ui.v2.factory.*;
-import com.callavo.guicommons.osgi.*;
-import com.callavo.pascal.services.cloud.*;
-import com.callavo.pascal.services.skins.*;
-import com.callavo.phoenix.accordion.controller.*;
-import com.callavo.phoenix.accordion.controller.impl.*;
-import com.callavo.phoenix.accordion.model.*;
-import com.callavo.phoenix.accordion.model.impl.*;
-import com.callavo.phoenix.accordion.view.*;
-import com.callavo.phoenix.accordion.view.impl.*;
-import com.mxgraph.mindmap.swing.popup.*;
+import java.awt.Graphics2D;
+import java.awt.RenderingHints;
+import java.awt.Transparency;
+import java.awt.image.BufferedImage;
 
-public class ImageUtilities {
-    public static BufferedImage getFasterScaledInstance(final BufferedImage arg0, final int arg1, final int arg2, final Object arg3, final boolean arg4) {
-        throw new UnsupportedOperationException();
-    }
+public final class ImageUtilities {
+
+	private ImageUtilities() {
+	}
+
+	/**
+	 * Scale an image to the target size with the interpolation given, in
+	 * steps that halve it down to the target when progressive, else in one step.
+	 *
+	 * @param interpolation A value of <code>RenderingHints.KEY_INTERPOLATION</code>
+	 */
+	public static BufferedImage getFasterScaledInstance(final BufferedImage image, final int targetWidth,
+			final int targetHeight, final Object interpolation, final boolean progressive) {
+		final int type = image.getTransparency() == Transparency.OPAQUE ? BufferedImage.TYPE_INT_RGB
+				: BufferedImage.TYPE_INT_ARGB;
+		BufferedImage result = image;
+		int width = image.getWidth();
+		int height = image.getHeight();
+		do {
+			width = progressive ? Math.max(width / 2, targetWidth) : targetWidth;
+			height = progressive ? Math.max(height / 2, targetHeight) : targetHeight;
+			final BufferedImage step = new BufferedImage(width, height, type);
+			final Graphics2D g2 = step.createGraphics();
+			g2.setRenderingHint(RenderingHints.KEY_INTERPOLATION, interpolation);
+			g2.drawImage(result, 0, 0, width, height, null);
+			g2.dispose();
+			result = step;
+		} while (width != targetWidth || height != targetHeight);
+		return result;
+	}
 }

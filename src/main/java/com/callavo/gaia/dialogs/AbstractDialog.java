@@ -1,64 +1,74 @@
 package com.callavo.gaia.dialogs;
 
-import java.awt.*;
-import java.awt.event.*;
-import java.awt.image.*;
-import java.io.*;
-import java.util.*;
-import java.util.regex.*;
-import javax.swing.*;
-import javax.swing.event.*;
-import javax.swing.border.*;
-import javax.swing.plaf.basic.*;
-import org.osgi.framework.*;
-import java.util.List;
-import com.buzanonline.chaos.action.*;
-import com.buzanonline.chaos.fileaccessservice.*;
-import com.buzanonline.chaos.guiutilities.image.*;
-import com.buzanonline.chaos.preferences.*;
-import com.callavo.apollo.ui.core.*;
-import com.callavo.apollo.ui.core.factory.*;
-import com.callavo.apollo.ui.core.win.component.*;
-import com.callavo.apollo.ui.core.win.font.*;
-import com.callavo.chaos.internationalization.*;
-import com.callavo.chaos.osgiutilities.service.*;
-import com.callavo.gaia.dialogs.branchart.*;
-import com.callavo.gaia.dialogs.inproductreg.*;
-import com.callavo.gaia.dialogs.inproductreg.components.*;
-import com.callavo.gaia.dialogs.license.*;
-import com.callavo.gaia.dialogs.styles.*;
-import com.callavo.gaia.dialogs.tabs.*;
-import com.callavo.gaia.dialogs.ui.v2.*;
-import com.callavo.gaia.dialogs.ui.v2.windows.*;
-import com.callavo.gaia.dialogs.util.*;
-import com.callavo.gaia.entities.*;
-import com.callavo.gaia.template.*;
-import com.callavo.gaia.theme.listener.*;
-import com.callavo.gaia.theme.manager.*;
-import com.callavo.gaia.ui.*;
-import com.callavo.gaia.ui.actions.*;
-import com.callavo.gaia.ui.animationmanager.*;
-import com.callavo.gaia.ui.choosers.*;
-import com.callavo.gaia.ui.components.*;
-import com.callavo.gaia.ui.layout.*;
-import com.callavo.gaia.ui.previewimages.*;
-import com.callavo.gaia.ui.previewimages.render.*;
-import com.callavo.gaia.ui.resources.*;
-import com.callavo.gaia.ui.v2.factory.*;
-import com.callavo.guicommons.osgi.*;
-import com.callavo.pascal.services.cloud.*;
-import com.callavo.pascal.services.skins.*;
-import com.callavo.phoenix.accordion.controller.*;
-import com.callavo.phoenix.accordion.controller.impl.*;
-import com.callavo.phoenix.accordion.model.*;
-import com.callavo.phoenix.accordion.model.impl.*;
-import com.callavo.phoenix.accordion.view.*;
-import com.callavo.phoenix.accordion.view.impl.*;
-import com.mxgraph.mindmap.swing.popup.*;
+import java.awt.BorderLayout;
+import java.awt.FlowLayout;
+import java.awt.Frame;
+import java.awt.GridLayout;
 
+import javax.swing.BorderFactory;
+import javax.swing.JButton;
+import javax.swing.JComponent;
+import javax.swing.JDialog;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+
+/** Base of the older dialogs: a body above a row of buttons, and a cancel action. */
 public abstract class AbstractDialog extends JDialog {
+
+    private static final long serialVersionUID = 2871953376468106412L;
+
+    /** Text of the OK buttons. */
+    protected static final String OK_TEXT = "OK";
+    /** Text of the cancel buttons. */
+    protected static final String CANCEL_TEXT = "Cancel";
+    /** Gap between and around the parts of a dialog. */
+    protected static final int GAP = 8;
+
     public static boolean flowFlag;
+
+    protected AbstractDialog(final Frame owner, final String title, final boolean modal) {
+        super(owner, title, modal);
+    }
+
+    /** Closes the dialog without doing anything. */
     public void cancelAction() {
-        throw new UnsupportedOperationException();
+        this.close();
+    }
+
+    protected final void close() {
+        this.setVisible(false);
+        this.dispose();
+    }
+
+    /** @return a button that runs {@link #cancelAction()} */
+    protected final JButton createCancelButton() {
+        final JButton cancelButton = new JButton(CANCEL_TEXT);
+        cancelButton.addActionListener(new CancelActionListener(this));
+        return cancelButton;
+    }
+
+    /** Lays the body out above the buttons and sizes the dialog. */
+    protected final void layOut(final JComponent body, final JButton... buttons) {
+        final JPanel buttonPanel = new JPanel(new FlowLayout(FlowLayout.RIGHT, GAP, 0));
+        for (final JButton button : buttons) {
+            buttonPanel.add(button);
+        }
+        final JPanel content = new JPanel(new BorderLayout(GAP, GAP));
+        content.setBorder(BorderFactory.createEmptyBorder(GAP, GAP, GAP, GAP));
+        content.add(body, BorderLayout.CENTER);
+        content.add(buttonPanel, BorderLayout.SOUTH);
+        this.setContentPane(content);
+        this.pack();
+        this.setLocationRelativeTo(this.getOwner());
+    }
+
+    /** @return a panel with each label beside its field, one pair a row */
+    protected static JPanel createForm(final String[] labels, final JComponent[] fields) {
+        final JPanel form = new JPanel(new GridLayout(0, 2, GAP, GAP));
+        for (int i = 0; i < labels.length; i++) {
+            form.add(new JLabel(labels[i]));
+            form.add(fields[i]);
+        }
+        return form;
     }
 }

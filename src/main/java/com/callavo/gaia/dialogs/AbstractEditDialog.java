@@ -1,61 +1,47 @@
 package com.callavo.gaia.dialogs;
 
-import java.awt.*;
-import java.awt.event.*;
-import java.awt.image.*;
-import java.io.*;
-import java.util.*;
-import java.util.regex.*;
-import javax.swing.*;
-import javax.swing.event.*;
-import javax.swing.border.*;
-import javax.swing.plaf.basic.*;
-import org.osgi.framework.*;
-import java.util.List;
-import com.buzanonline.chaos.action.*;
-import com.buzanonline.chaos.fileaccessservice.*;
-import com.buzanonline.chaos.guiutilities.image.*;
-import com.buzanonline.chaos.preferences.*;
-import com.callavo.apollo.ui.core.*;
-import com.callavo.apollo.ui.core.factory.*;
-import com.callavo.apollo.ui.core.win.component.*;
-import com.callavo.apollo.ui.core.win.font.*;
-import com.callavo.chaos.internationalization.*;
-import com.callavo.chaos.osgiutilities.service.*;
-import com.callavo.gaia.dialogs.branchart.*;
-import com.callavo.gaia.dialogs.inproductreg.*;
-import com.callavo.gaia.dialogs.inproductreg.components.*;
-import com.callavo.gaia.dialogs.license.*;
-import com.callavo.gaia.dialogs.styles.*;
-import com.callavo.gaia.dialogs.tabs.*;
-import com.callavo.gaia.dialogs.ui.v2.*;
-import com.callavo.gaia.dialogs.ui.v2.windows.*;
-import com.callavo.gaia.dialogs.util.*;
-import com.callavo.gaia.entities.*;
-import com.callavo.gaia.template.*;
-import com.callavo.gaia.theme.listener.*;
-import com.callavo.gaia.theme.manager.*;
-import com.callavo.gaia.ui.*;
-import com.callavo.gaia.ui.actions.*;
-import com.callavo.gaia.ui.animationmanager.*;
-import com.callavo.gaia.ui.choosers.*;
-import com.callavo.gaia.ui.components.*;
-import com.callavo.gaia.ui.layout.*;
-import com.callavo.gaia.ui.previewimages.*;
-import com.callavo.gaia.ui.previewimages.render.*;
-import com.callavo.gaia.ui.resources.*;
-import com.callavo.gaia.ui.v2.factory.*;
-import com.callavo.guicommons.osgi.*;
-import com.callavo.pascal.services.cloud.*;
-import com.callavo.pascal.services.skins.*;
-import com.callavo.phoenix.accordion.controller.*;
-import com.callavo.phoenix.accordion.controller.impl.*;
-import com.callavo.phoenix.accordion.model.*;
-import com.callavo.phoenix.accordion.model.impl.*;
-import com.callavo.phoenix.accordion.view.*;
-import com.callavo.phoenix.accordion.view.impl.*;
-import com.mxgraph.mindmap.swing.popup.*;
+import java.awt.Frame;
 
+import javax.swing.JButton;
+import javax.swing.JComponent;
+import javax.swing.SwingUtilities;
+
+/**
+ * A modal dialog that edits one value in its value panel. OK shows the busy panel and runs {@link #okAction()};
+ * the subclass ends the work with {@link #setBusy(boolean)}, from any thread.
+ */
 public abstract class AbstractEditDialog extends AbstractDialog {
-    public com.callavo.gaia.dialogs.BusyPanel busyPanel;
+
+    private static final long serialVersionUID = -4370458532861519843L;
+
+    /** Shown over the dialog while it is busy; Enter, Escape and Space do nothing meanwhile. */
+    final BusyPanel busyPanel = new BusyPanel(new EditDialogNoOpListener(this));
+
+    private final IValuePanel valuePanel;
+
+    protected <P extends JComponent & IValuePanel> AbstractEditDialog(final Frame owner, final String title,
+            final P valuePanel) {
+        super(owner, title, true);
+        this.valuePanel = valuePanel;
+        final JButton okButton = new JButton(OK_TEXT);
+        okButton.addActionListener(new EditDialogOkListener(this));
+        // a button tells its listeners last added first: the busy panel shows before the OK action runs
+        okButton.addActionListener(new EditDialogBusyOnListener(this));
+        this.setGlassPane(this.busyPanel);
+        this.getRootPane().setDefaultButton(okButton);
+        this.layOut(valuePanel, okButton, this.createCancelButton());
+    }
+
+    /** Does what OK means for this dialog; called with the busy panel showing. */
+    protected abstract void okAction();
+
+    /** @return the value in the value panel */
+    protected final String getValue() {
+        return this.valuePanel.getValue();
+    }
+
+    /** Shows or hides the busy panel; may be called from any thread. */
+    public final void setBusy(final boolean busy) {
+        SwingUtilities.invokeLater(new EditDialogBusyRunnable(this, busy));
+    }
 }

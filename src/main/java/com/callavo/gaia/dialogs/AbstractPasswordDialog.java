@@ -1,69 +1,71 @@
 package com.callavo.gaia.dialogs;
 
-import java.awt.*;
-import java.awt.event.*;
-import java.awt.image.*;
-import java.io.*;
-import java.util.*;
-import java.util.regex.*;
-import javax.swing.*;
-import javax.swing.event.*;
-import javax.swing.border.*;
-import javax.swing.plaf.basic.*;
-import org.osgi.framework.*;
-import java.util.List;
-import com.buzanonline.chaos.action.*;
-import com.buzanonline.chaos.fileaccessservice.*;
-import com.buzanonline.chaos.guiutilities.image.*;
-import com.buzanonline.chaos.preferences.*;
-import com.callavo.apollo.ui.core.*;
-import com.callavo.apollo.ui.core.factory.*;
-import com.callavo.apollo.ui.core.win.component.*;
-import com.callavo.apollo.ui.core.win.font.*;
-import com.callavo.chaos.internationalization.*;
-import com.callavo.chaos.osgiutilities.service.*;
-import com.callavo.gaia.dialogs.branchart.*;
-import com.callavo.gaia.dialogs.inproductreg.*;
-import com.callavo.gaia.dialogs.inproductreg.components.*;
-import com.callavo.gaia.dialogs.license.*;
-import com.callavo.gaia.dialogs.styles.*;
-import com.callavo.gaia.dialogs.tabs.*;
-import com.callavo.gaia.dialogs.ui.v2.*;
-import com.callavo.gaia.dialogs.ui.v2.windows.*;
-import com.callavo.gaia.dialogs.util.*;
-import com.callavo.gaia.entities.*;
-import com.callavo.gaia.template.*;
-import com.callavo.gaia.theme.listener.*;
-import com.callavo.gaia.theme.manager.*;
-import com.callavo.gaia.ui.*;
-import com.callavo.gaia.ui.actions.*;
-import com.callavo.gaia.ui.animationmanager.*;
-import com.callavo.gaia.ui.choosers.*;
-import com.callavo.gaia.ui.components.*;
-import com.callavo.gaia.ui.layout.*;
-import com.callavo.gaia.ui.previewimages.*;
-import com.callavo.gaia.ui.previewimages.render.*;
-import com.callavo.gaia.ui.resources.*;
-import com.callavo.gaia.ui.v2.factory.*;
-import com.callavo.guicommons.osgi.*;
-import com.callavo.pascal.services.cloud.*;
-import com.callavo.pascal.services.skins.*;
-import com.callavo.phoenix.accordion.controller.*;
-import com.callavo.phoenix.accordion.controller.impl.*;
-import com.callavo.phoenix.accordion.model.*;
-import com.callavo.phoenix.accordion.model.impl.*;
-import com.callavo.phoenix.accordion.view.*;
-import com.callavo.phoenix.accordion.view.impl.*;
-import com.mxgraph.mindmap.swing.popup.*;
+import com.buzanonline.chaos.action.ActionManager;
 
-public abstract class AbstractPasswordDialog extends JDialog {
-    public void handlePrimaryCommand() {
-        throw new UnsupportedOperationException();
+import java.awt.Frame;
+import java.util.Arrays;
+
+import javax.swing.JButton;
+import javax.swing.JComponent;
+import javax.swing.JPasswordField;
+
+/**
+ * Asks for a document's password twice; OK is enabled only while both entries are equal, and runs the password
+ * action with the dialog and the document's id.
+ */
+public abstract class AbstractPasswordDialog extends AbstractDialog {
+
+    private static final long serialVersionUID = -1731260940432383695L;
+
+    private static final String TITLE_TEXT = "Password";
+    private static final String[] LABELS = {"Password", "Confirm password"};
+    private static final int COLUMNS = 20;
+    /** Action command of the OK button. */
+    static final String PRIMARY_COMMAND = "primary";
+    /** Action command of the cancel button. */
+    static final String SECONDARY_COMMAND = "secondary";
+
+    final JPasswordField passwordField = new JPasswordField(COLUMNS);
+    final JPasswordField confirmField = new JPasswordField(COLUMNS);
+    final JButton okButton = new JButton(OK_TEXT);
+
+    protected AbstractPasswordDialog(final Frame owner, final ActionManager actionManager, final String docUID) {
+        super(owner, TITLE_TEXT, true);
+        final PasswordDocumentListener documentListener = new PasswordDocumentListener(this);
+        this.passwordField.getDocument().addDocumentListener(documentListener);
+        this.confirmField.getDocument().addDocumentListener(documentListener);
+        final PasswordCommandListener commandListener = new PasswordCommandListener(this, documentListener);
+        final JButton cancelButton = new JButton(CANCEL_TEXT);
+        cancelButton.setActionCommand(SECONDARY_COMMAND);
+        cancelButton.addActionListener(commandListener);
+        this.okButton.setActionCommand(PRIMARY_COMMAND);
+        this.okButton.addActionListener(commandListener);
+        // a button tells its listeners last added first: the action reads the password before the command runs
+        this.okButton.addActionListener(new PasswordActionListener(this, actionManager, docUID));
+        this.layOut(createForm(LABELS, new JComponent[] {this.passwordField, this.confirmField}), this.okButton,
+                cancelButton);
     }
-    public void handleSecondaryCommand() {
-        throw new UnsupportedOperationException();
+
+    /** @return the password entered */
+    public char[] getPassword() {
+        return this.passwordField.getPassword();
     }
-    public void updateState(final boolean arg0) {
-        throw new UnsupportedOperationException();
+
+    /**
+     * Enables OK only while both entries are equal.
+     * @param clear empty both entries first
+     */
+    public void updateState(final boolean clear) {
+        if (clear) {
+            this.passwordField.setText("");
+            this.confirmField.setText("");
+        }
+        this.okButton.setEnabled(Arrays.equals(this.passwordField.getPassword(), this.confirmField.getPassword()));
     }
+
+    /** Runs after the password action, on OK. */
+    public abstract void handlePrimaryCommand();
+
+    /** Runs on cancel. */
+    public abstract void handleSecondaryCommand();
 }

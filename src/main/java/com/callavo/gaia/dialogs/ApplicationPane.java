@@ -1,69 +1,76 @@
 package com.callavo.gaia.dialogs;
 
-import java.awt.*;
-import java.awt.event.*;
-import java.awt.image.*;
-import java.io.*;
-import java.util.*;
-import java.util.regex.*;
-import javax.swing.*;
-import javax.swing.event.*;
-import javax.swing.border.*;
-import javax.swing.plaf.basic.*;
-import org.osgi.framework.*;
+import java.awt.Component;
+import java.awt.Font;
+import java.awt.GraphicsEnvironment;
+import java.io.File;
 import java.util.List;
-import com.buzanonline.chaos.action.*;
-import com.buzanonline.chaos.fileaccessservice.*;
-import com.buzanonline.chaos.guiutilities.image.*;
-import com.buzanonline.chaos.preferences.*;
-import com.callavo.apollo.ui.core.*;
-import com.callavo.apollo.ui.core.factory.*;
-import com.callavo.apollo.ui.core.win.component.*;
-import com.callavo.apollo.ui.core.win.font.*;
-import com.callavo.chaos.internationalization.*;
-import com.callavo.chaos.osgiutilities.service.*;
-import com.callavo.gaia.dialogs.branchart.*;
-import com.callavo.gaia.dialogs.inproductreg.*;
-import com.callavo.gaia.dialogs.inproductreg.components.*;
-import com.callavo.gaia.dialogs.license.*;
-import com.callavo.gaia.dialogs.styles.*;
-import com.callavo.gaia.dialogs.tabs.*;
-import com.callavo.gaia.dialogs.ui.v2.*;
-import com.callavo.gaia.dialogs.ui.v2.windows.*;
-import com.callavo.gaia.dialogs.util.*;
-import com.callavo.gaia.entities.*;
-import com.callavo.gaia.template.*;
-import com.callavo.gaia.theme.listener.*;
-import com.callavo.gaia.theme.manager.*;
-import com.callavo.gaia.ui.*;
-import com.callavo.gaia.ui.actions.*;
-import com.callavo.gaia.ui.animationmanager.*;
-import com.callavo.gaia.ui.choosers.*;
-import com.callavo.gaia.ui.components.*;
-import com.callavo.gaia.ui.layout.*;
-import com.callavo.gaia.ui.previewimages.*;
-import com.callavo.gaia.ui.previewimages.render.*;
-import com.callavo.gaia.ui.resources.*;
-import com.callavo.gaia.ui.v2.factory.*;
-import com.callavo.guicommons.osgi.*;
-import com.callavo.pascal.services.cloud.*;
-import com.callavo.pascal.services.skins.*;
-import com.callavo.phoenix.accordion.controller.*;
-import com.callavo.phoenix.accordion.controller.impl.*;
-import com.callavo.phoenix.accordion.model.*;
-import com.callavo.phoenix.accordion.model.impl.*;
-import com.callavo.phoenix.accordion.view.*;
-import com.callavo.phoenix.accordion.view.impl.*;
-import com.mxgraph.mindmap.swing.popup.*;
 
-public class ApplicationPane {
-    public static Font showFontDialog(final Component arg0, final Font arg1) {
-        throw new UnsupportedOperationException();
+import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
+import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
+import javax.swing.JPanel;
+import javax.swing.JSpinner;
+import javax.swing.SpinnerNumberModel;
+import javax.swing.filechooser.FileNameExtensionFilter;
+
+/**
+ * The program's standard panes: font chooser, message and open-file dialogs.
+ */
+public final class ApplicationPane {
+
+    private static final String FONT_TITLE = "Choose a Font", BOLD_LABEL = "Bold", ITALIC_LABEL = "Italic";
+
+    private static final int MIN_FONT_SIZE = 1, MAX_FONT_SIZE = 200;
+
+    private ApplicationPane() {
     }
-    public static void showMessageDialog(final Component arg0, final String arg1, final String arg2) {
-        throw new UnsupportedOperationException();
+
+    /**
+     * Shows a modal font chooser starting at the given font.
+     *
+     * @return the chosen font, or null when cancelled
+     */
+    public static Font showFontDialog(final Component parent, final Font font) {
+        final JComboBox<String> family = new JComboBox<String>(
+                GraphicsEnvironment.getLocalGraphicsEnvironment().getAvailableFontFamilyNames());
+        family.setSelectedItem(font.getFamily());
+        final JSpinner size = new JSpinner(new SpinnerNumberModel(
+                Math.max(MIN_FONT_SIZE, Math.min(MAX_FONT_SIZE, font.getSize())), MIN_FONT_SIZE, MAX_FONT_SIZE, 1));
+        final JCheckBox bold = new JCheckBox(BOLD_LABEL, font.isBold());
+        final JCheckBox italic = new JCheckBox(ITALIC_LABEL, font.isItalic());
+        final JPanel panel = new JPanel();
+        panel.add(family);
+        panel.add(size);
+        panel.add(bold);
+        panel.add(italic);
+        if (JOptionPane.showConfirmDialog(parent, panel, FONT_TITLE,
+                JOptionPane.OK_CANCEL_OPTION, JOptionPane.PLAIN_MESSAGE) != JOptionPane.OK_OPTION) {
+            return null;
+        }
+        final int style = (bold.isSelected() ? Font.BOLD : Font.PLAIN) | (italic.isSelected() ? Font.ITALIC : Font.PLAIN);
+        return new Font((String) family.getSelectedItem(), style, (Integer) size.getValue());
     }
-    public static File showOpenFileDialog(final Component arg0, final IFileFilter arg1) {
-        throw new UnsupportedOperationException();
+
+    public static void showMessageDialog(final Component parent, final String message, final String title) {
+        JOptionPane.showMessageDialog(parent, message, title, JOptionPane.INFORMATION_MESSAGE);
+    }
+
+    /**
+     * Shows a modal open-file chooser limited to the filter's extensions.
+     *
+     * @return the chosen file, or null when cancelled
+     */
+    public static File showOpenFileDialog(final Component parent, final IFileFilter filter) {
+        final JFileChooser chooser = new JFileChooser();
+        final List<String> extensions = filter.getExtensions();
+        chooser.setFileFilter(
+                new FileNameExtensionFilter(filter.getDescription(), extensions.toArray(new String[extensions.size()])));
+        chooser.setAcceptAllFileFilterUsed(false);
+        if (chooser.showOpenDialog(parent) != JFileChooser.APPROVE_OPTION) {
+            return null;
+        }
+        return chooser.getSelectedFile();
     }
 }

@@ -1,63 +1,57 @@
 package com.callavo.gaia.dialogs;
 
-import java.awt.*;
-import java.awt.event.*;
-import java.awt.image.*;
-import java.io.*;
-import java.util.*;
-import java.util.regex.*;
-import javax.swing.*;
-import javax.swing.event.*;
-import javax.swing.border.*;
-import javax.swing.plaf.basic.*;
-import org.osgi.framework.*;
-import java.util.List;
-import com.buzanonline.chaos.action.*;
-import com.buzanonline.chaos.fileaccessservice.*;
-import com.buzanonline.chaos.guiutilities.image.*;
-import com.buzanonline.chaos.preferences.*;
-import com.callavo.apollo.ui.core.*;
-import com.callavo.apollo.ui.core.factory.*;
-import com.callavo.apollo.ui.core.win.component.*;
-import com.callavo.apollo.ui.core.win.font.*;
-import com.callavo.chaos.internationalization.*;
-import com.callavo.chaos.osgiutilities.service.*;
-import com.callavo.gaia.dialogs.branchart.*;
-import com.callavo.gaia.dialogs.inproductreg.*;
-import com.callavo.gaia.dialogs.inproductreg.components.*;
-import com.callavo.gaia.dialogs.license.*;
-import com.callavo.gaia.dialogs.styles.*;
-import com.callavo.gaia.dialogs.tabs.*;
-import com.callavo.gaia.dialogs.ui.v2.*;
-import com.callavo.gaia.dialogs.ui.v2.windows.*;
-import com.callavo.gaia.dialogs.util.*;
-import com.callavo.gaia.entities.*;
-import com.callavo.gaia.template.*;
-import com.callavo.gaia.theme.listener.*;
-import com.callavo.gaia.theme.manager.*;
-import com.callavo.gaia.ui.*;
-import com.callavo.gaia.ui.actions.*;
-import com.callavo.gaia.ui.animationmanager.*;
-import com.callavo.gaia.ui.choosers.*;
-import com.callavo.gaia.ui.components.*;
-import com.callavo.gaia.ui.layout.*;
-import com.callavo.gaia.ui.previewimages.*;
-import com.callavo.gaia.ui.previewimages.render.*;
-import com.callavo.gaia.ui.resources.*;
-import com.callavo.gaia.ui.v2.factory.*;
-import com.callavo.guicommons.osgi.*;
-import com.callavo.pascal.services.cloud.*;
-import com.callavo.pascal.services.skins.*;
-import com.callavo.phoenix.accordion.controller.*;
-import com.callavo.phoenix.accordion.controller.impl.*;
-import com.callavo.phoenix.accordion.model.*;
-import com.callavo.phoenix.accordion.model.impl.*;
-import com.callavo.phoenix.accordion.view.*;
-import com.callavo.phoenix.accordion.view.impl.*;
-import com.mxgraph.mindmap.swing.popup.*;
+import java.awt.AWTEvent;
+import java.awt.Color;
+import java.awt.Graphics;
+import java.awt.GridBagLayout;
+import java.awt.event.ActionListener;
+import java.awt.event.KeyEvent;
 
-public class BusyPanel extends JComponent {
-    public void setBusy(final boolean arg0) {
-        throw new UnsupportedOperationException();
+import javax.swing.JComponent;
+import javax.swing.JPanel;
+import javax.swing.JProgressBar;
+import javax.swing.KeyStroke;
+
+/**
+ * Glass pane of an edit dialog: while busy it shows a running progress bar over the dialog, takes the mouse
+ * and the focus, and binds the keys that would press a button to an action that does nothing.
+ */
+public class BusyPanel extends JPanel {
+
+    private static final long serialVersionUID = -6281766015238466325L;
+
+    /** Veil painted over the dialog while busy. */
+    private static final Color VEIL = new Color(255, 255, 255, 128);
+    /** Keys that press buttons or close the dialog. */
+    private static final int[] BLOCKED_KEYS = {KeyEvent.VK_ENTER, KeyEvent.VK_ESCAPE, KeyEvent.VK_SPACE};
+
+    private final JProgressBar progressBar = new JProgressBar();
+
+    /** @param blockedKeyAction runs instead of the dialog's own action for the blocked keys while busy */
+    public BusyPanel(final ActionListener blockedKeyAction) {
+        super(new GridBagLayout());
+        this.setOpaque(false);
+        this.add(this.progressBar);
+        this.enableEvents(AWTEvent.MOUSE_EVENT_MASK | AWTEvent.MOUSE_MOTION_EVENT_MASK);
+        this.setFocusTraversalKeysEnabled(false);
+        for (final int key : BLOCKED_KEYS) {
+            this.registerKeyboardAction(blockedKeyAction, KeyStroke.getKeyStroke(key, 0), JComponent.WHEN_FOCUSED);
+        }
+        this.setVisible(false);
+    }
+
+    /** Shows or hides the busy indicator and blocks the dialog's input while it shows. */
+    public void setBusy(final boolean busy) {
+        this.progressBar.setIndeterminate(busy);
+        this.setVisible(busy);
+        if (busy) {
+            this.requestFocusInWindow();
+        }
+    }
+
+    @Override
+    protected void paintComponent(final Graphics g) {
+        g.setColor(VEIL);
+        g.fillRect(0, 0, this.getWidth(), this.getHeight());
     }
 }

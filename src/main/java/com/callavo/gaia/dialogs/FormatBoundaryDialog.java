@@ -1,84 +1,103 @@
 package com.callavo.gaia.dialogs;
 
-import java.awt.*;
-import java.awt.event.*;
-import java.awt.image.*;
-import java.io.*;
-import java.util.*;
-import java.util.regex.*;
-import javax.swing.*;
-import javax.swing.event.*;
-import javax.swing.border.*;
-import javax.swing.plaf.basic.*;
-import org.osgi.framework.*;
-import java.util.List;
-import com.buzanonline.chaos.action.*;
-import com.buzanonline.chaos.fileaccessservice.*;
-import com.buzanonline.chaos.guiutilities.image.*;
-import com.buzanonline.chaos.preferences.*;
-import com.callavo.apollo.ui.core.*;
-import com.callavo.apollo.ui.core.factory.*;
-import com.callavo.apollo.ui.core.win.component.*;
-import com.callavo.apollo.ui.core.win.font.*;
-import com.callavo.chaos.internationalization.*;
-import com.callavo.chaos.osgiutilities.service.*;
-import com.callavo.gaia.dialogs.branchart.*;
-import com.callavo.gaia.dialogs.inproductreg.*;
-import com.callavo.gaia.dialogs.inproductreg.components.*;
-import com.callavo.gaia.dialogs.license.*;
-import com.callavo.gaia.dialogs.styles.*;
-import com.callavo.gaia.dialogs.tabs.*;
-import com.callavo.gaia.dialogs.ui.v2.*;
-import com.callavo.gaia.dialogs.ui.v2.windows.*;
-import com.callavo.gaia.dialogs.util.*;
-import com.callavo.gaia.entities.*;
-import com.callavo.gaia.template.*;
-import com.callavo.gaia.theme.listener.*;
-import com.callavo.gaia.theme.manager.*;
-import com.callavo.gaia.ui.*;
-import com.callavo.gaia.ui.actions.*;
-import com.callavo.gaia.ui.animationmanager.*;
-import com.callavo.gaia.ui.choosers.*;
-import com.callavo.gaia.ui.components.*;
-import com.callavo.gaia.ui.layout.*;
-import com.callavo.gaia.ui.previewimages.*;
-import com.callavo.gaia.ui.previewimages.render.*;
-import com.callavo.gaia.ui.resources.*;
-import com.callavo.gaia.ui.v2.factory.*;
-import com.callavo.guicommons.osgi.*;
-import com.callavo.pascal.services.cloud.*;
-import com.callavo.pascal.services.skins.*;
-import com.callavo.phoenix.accordion.controller.*;
-import com.callavo.phoenix.accordion.controller.impl.*;
-import com.callavo.phoenix.accordion.model.*;
-import com.callavo.phoenix.accordion.model.impl.*;
-import com.callavo.phoenix.accordion.view.*;
-import com.callavo.phoenix.accordion.view.impl.*;
-import com.mxgraph.mindmap.swing.popup.*;
+import com.callavo.gaia.ui.choosers.GaiaColorChooser;
 
-public class FormatBoundaryDialog extends JDialog {
-    public JSlider amplitudeSlider;
-    public FormatBoundaryDialog.FormatBoundaryController boundaryController;
-    public com.callavo.gaia.ui.choosers.GaiaColorChooser fillColorChooser;
-    public JSlider frequencySlider;
-    public com.callavo.gaia.ui.choosers.GaiaColorChooser lineColorChooser;
-    public JSlider paddingSlider;
-    public JComboBox shapeComboBox;
-    public void okAction() {
-        throw new UnsupportedOperationException();
-    }
-    public void shapeChanged(final FormatBoundaryDialog.CloudShape arg0) {
-        throw new UnsupportedOperationException();
-    }
+import java.awt.Color;
+import java.awt.Frame;
+
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JComponent;
+import javax.swing.JSlider;
+import javax.swing.event.ChangeListener;
+
+/** Formats a boundary: its shape, the cloud's amplitude and frequency, its padding and colours. */
+public class FormatBoundaryDialog extends AbstractDialog {
+
+    private static final long serialVersionUID = -5705734312546669219L;
+
+    private static final String TITLE_TEXT = "Format Boundary";
+    private static final String[] LABELS = {"Shape", "Amplitude", "Frequency", "Padding", "Fill colour",
+        "Line colour"};
+    private static final int SLIDER_MAX = 100;
+
+    /** Shapes of a boundary. */
     public static enum CloudShape {
-        ;
+        RECTANGLE, ROUNDED_RECTANGLE, CLOUD
     }
+
+    /** Holds the boundary's format and is told each change. */
     public static interface FormatBoundaryController {
-        void fillColorChanged(final Color arg0);
-        void lineColorChanged(final Color arg0);
-        void setAmplitude(final int arg0);
-        void setFrequency(final int arg0);
-        void setPadding(final int arg0);
-        void setShape(final FormatBoundaryDialog.CloudShape arg0);
+        CloudShape getShape();
+
+        int getAmplitude();
+
+        int getFrequency();
+
+        int getPadding();
+
+        Color getFillColor();
+
+        Color getLineColor();
+
+        void setShape(CloudShape shape);
+
+        void setAmplitude(int amplitude);
+
+        void setFrequency(int frequency);
+
+        void setPadding(int padding);
+
+        void fillColorChanged(Color color);
+
+        void lineColorChanged(Color color);
+    }
+
+    final FormatBoundaryController boundaryController;
+    final JComboBox<CloudShape> shapeComboBox = new JComboBox<CloudShape>(CloudShape.values());
+    final JSlider amplitudeSlider;
+    final JSlider frequencySlider;
+    final JSlider paddingSlider;
+    final GaiaColorChooser fillColorChooser;
+    final GaiaColorChooser lineColorChooser;
+
+    public FormatBoundaryDialog(final Frame owner, final FormatBoundaryController controller) {
+        super(owner, TITLE_TEXT, true);
+        this.boundaryController = controller;
+        this.shapeComboBox.setSelectedItem(controller.getShape());
+        this.shapeComboBox.addActionListener(new FormatBoundaryShapeListener(this));
+        this.amplitudeSlider = createSlider(controller.getAmplitude(),
+                new FormatBoundaryAmplitudeListener(this, controller));
+        // the slider runs against the frequency, as FormatBoundaryFrequencyListener reads it
+        this.frequencySlider = createSlider(SLIDER_MAX - controller.getFrequency(),
+                new FormatBoundaryFrequencyListener(this, controller));
+        this.paddingSlider = createSlider(controller.getPadding(), new FormatBoundaryPaddingListener(this, controller));
+        this.fillColorChooser = new GaiaColorChooser(controller.getFillColor());
+        this.fillColorChooser.addActionListener(new FormatBoundaryFillColorListener(this));
+        this.lineColorChooser = new GaiaColorChooser(controller.getLineColor());
+        this.lineColorChooser.addActionListener(new FormatBoundaryLineColorListener(this));
+        this.shapeChanged(controller.getShape());
+        final JButton okButton = new JButton(OK_TEXT);
+        okButton.addActionListener(new FormatBoundaryOkListener(this));
+        this.layOut(createForm(LABELS, new JComponent[] {this.shapeComboBox, this.amplitudeSlider,
+            this.frequencySlider, this.paddingSlider, this.fillColorChooser, this.lineColorChooser}), okButton);
+    }
+
+    private static JSlider createSlider(final int value, final ChangeListener listener) {
+        final JSlider slider = new JSlider(0, SLIDER_MAX, value);
+        slider.addChangeListener(listener);
+        return slider;
+    }
+
+    /** Each change has been told to the controller already: OK closes the dialog. */
+    public void okAction() {
+        this.close();
+    }
+
+    /** Amplitude and frequency apply to the cloud shape alone. */
+    public void shapeChanged(final CloudShape shape) {
+        final boolean cloud = shape == CloudShape.CLOUD;
+        this.amplitudeSlider.setEnabled(cloud);
+        this.frequencySlider.setEnabled(cloud);
     }
 }

@@ -1,64 +1,47 @@
 package com.callavo.gaia.dialogs;
 
-import java.awt.*;
-import java.awt.event.*;
-import java.awt.image.*;
-import java.io.*;
-import java.util.*;
-import java.util.regex.*;
-import javax.swing.*;
-import javax.swing.event.*;
-import javax.swing.border.*;
-import javax.swing.plaf.basic.*;
-import org.osgi.framework.*;
-import java.util.List;
-import com.buzanonline.chaos.action.*;
-import com.buzanonline.chaos.fileaccessservice.*;
-import com.buzanonline.chaos.guiutilities.image.*;
-import com.buzanonline.chaos.preferences.*;
-import com.callavo.apollo.ui.core.*;
-import com.callavo.apollo.ui.core.factory.*;
-import com.callavo.apollo.ui.core.win.component.*;
-import com.callavo.apollo.ui.core.win.font.*;
-import com.callavo.chaos.internationalization.*;
-import com.callavo.chaos.osgiutilities.service.*;
-import com.callavo.gaia.dialogs.branchart.*;
-import com.callavo.gaia.dialogs.inproductreg.*;
-import com.callavo.gaia.dialogs.inproductreg.components.*;
-import com.callavo.gaia.dialogs.license.*;
-import com.callavo.gaia.dialogs.styles.*;
-import com.callavo.gaia.dialogs.tabs.*;
-import com.callavo.gaia.dialogs.ui.v2.*;
-import com.callavo.gaia.dialogs.ui.v2.windows.*;
-import com.callavo.gaia.dialogs.util.*;
-import com.callavo.gaia.entities.*;
-import com.callavo.gaia.template.*;
-import com.callavo.gaia.theme.listener.*;
-import com.callavo.gaia.theme.manager.*;
-import com.callavo.gaia.ui.*;
-import com.callavo.gaia.ui.actions.*;
-import com.callavo.gaia.ui.animationmanager.*;
-import com.callavo.gaia.ui.choosers.*;
-import com.callavo.gaia.ui.components.*;
-import com.callavo.gaia.ui.layout.*;
-import com.callavo.gaia.ui.previewimages.*;
-import com.callavo.gaia.ui.previewimages.render.*;
-import com.callavo.gaia.ui.resources.*;
-import com.callavo.gaia.ui.v2.factory.*;
-import com.callavo.guicommons.osgi.*;
-import com.callavo.pascal.services.cloud.*;
-import com.callavo.pascal.services.skins.*;
-import com.callavo.phoenix.accordion.controller.*;
-import com.callavo.phoenix.accordion.controller.impl.*;
-import com.callavo.phoenix.accordion.model.*;
-import com.callavo.phoenix.accordion.model.impl.*;
-import com.callavo.phoenix.accordion.view.*;
-import com.callavo.phoenix.accordion.view.impl.*;
-import com.mxgraph.mindmap.swing.popup.*;
+import java.awt.BorderLayout;
+import java.io.File;
 
-public class ValueFileChooserPanel extends JPanel {
-    public File selectedFile;
+import javax.swing.JButton;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+
+/** Value panel showing the name of a file and a button that opens the file chooser. */
+public class ValueFileChooserPanel extends JPanel implements IValuePanel {
+
+    private static final long serialVersionUID = 7309857251650127430L;
+
+    private static final String CHOOSE_TEXT = "Choose...";
+    /** The empty path, kept while no file is. */
+    private static final File NO_FILE = new File("");
+
+    /** The file last chosen in the file chooser. */
+    File selectedFile;
+
+    private final FileCheck fileCheck = new CompiledFileNameCheck();
+    private File keptFile = NO_FILE;
+
+    public ValueFileChooserPanel(final IFileFilter filter) {
+        super(new BorderLayout(AbstractDialog.GAP, 0));
+        final JLabel fileLabel = new JLabel();
+        final JButton chooseButton = new JButton(CHOOSE_TEXT);
+        chooseButton.addActionListener(new FileChooserActionListener(this, filter, fileLabel));
+        this.add(fileLabel, BorderLayout.CENTER);
+        this.add(chooseButton, BorderLayout.EAST);
+    }
+
+    /** Keeps the chosen file if it passes the check, else goes back to the file kept before. */
     public void fileChosen() {
-        throw new UnsupportedOperationException();
+        if (this.fileCheck.checkSelectedFile(this, this.selectedFile) == FileCheck.Result.OK) {
+            this.keptFile = this.selectedFile;
+        } else {
+            this.selectedFile = this.keptFile;
+        }
+    }
+
+    /** @return the path of the kept file, empty while there is none */
+    public String getValue() {
+        return this.keptFile.getPath();
     }
 }

@@ -1,63 +1,99 @@
 package com.callavo.gaia.dialogs.inproductreg;
 
-import java.awt.*;
-import java.awt.event.*;
-import java.awt.image.*;
-import java.io.*;
-import java.util.*;
-import java.util.regex.*;
-import javax.swing.*;
-import javax.swing.event.*;
-import javax.swing.border.*;
-import javax.swing.plaf.basic.*;
-import org.osgi.framework.*;
-import java.util.List;
-import com.buzanonline.chaos.action.*;
-import com.buzanonline.chaos.fileaccessservice.*;
-import com.buzanonline.chaos.guiutilities.image.*;
-import com.buzanonline.chaos.preferences.*;
-import com.callavo.apollo.ui.core.*;
-import com.callavo.apollo.ui.core.factory.*;
-import com.callavo.apollo.ui.core.win.component.*;
-import com.callavo.apollo.ui.core.win.font.*;
-import com.callavo.chaos.internationalization.*;
-import com.callavo.chaos.osgiutilities.service.*;
-import com.callavo.gaia.dialogs.*;
-import com.callavo.gaia.dialogs.branchart.*;
-import com.callavo.gaia.dialogs.inproductreg.components.*;
-import com.callavo.gaia.dialogs.license.*;
-import com.callavo.gaia.dialogs.styles.*;
-import com.callavo.gaia.dialogs.tabs.*;
-import com.callavo.gaia.dialogs.ui.v2.*;
-import com.callavo.gaia.dialogs.ui.v2.windows.*;
-import com.callavo.gaia.dialogs.util.*;
-import com.callavo.gaia.entities.*;
-import com.callavo.gaia.template.*;
-import com.callavo.gaia.theme.listener.*;
-import com.callavo.gaia.theme.manager.*;
-import com.callavo.gaia.ui.*;
-import com.callavo.gaia.ui.actions.*;
-import com.callavo.gaia.ui.animationmanager.*;
-import com.callavo.gaia.ui.choosers.*;
-import com.callavo.gaia.ui.components.*;
-import com.callavo.gaia.ui.layout.*;
-import com.callavo.gaia.ui.previewimages.*;
-import com.callavo.gaia.ui.previewimages.render.*;
-import com.callavo.gaia.ui.resources.*;
-import com.callavo.gaia.ui.v2.factory.*;
-import com.callavo.guicommons.osgi.*;
-import com.callavo.pascal.services.cloud.*;
-import com.callavo.pascal.services.skins.*;
-import com.callavo.phoenix.accordion.controller.*;
-import com.callavo.phoenix.accordion.controller.impl.*;
-import com.callavo.phoenix.accordion.model.*;
-import com.callavo.phoenix.accordion.model.impl.*;
-import com.callavo.phoenix.accordion.view.*;
-import com.callavo.phoenix.accordion.view.impl.*;
-import com.mxgraph.mindmap.swing.popup.*;
+import java.awt.GridLayout;
 
+import javax.swing.BoxLayout;
+import javax.swing.ButtonGroup;
+import javax.swing.JButton;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JPasswordField;
+import javax.swing.JRadioButton;
+import javax.swing.JTextField;
+
+/** The registration slide: the new account's details and what it will be used for. */
 public class DetailsRegPanel extends JPanel {
+
+    private static final long serialVersionUID = -1470528466964409718L;
+
+    static final String PERSONAL = "Personal";
+
+    static final String BUSINESS = "Business";
+
+    static final String TEACHER = "Teacher";
+
+    static final String STUDENT = "Student";
+
+    private static final String EDUCATION = "Education";
+
+    private static final String[] FIELD_TEXTS = { "First name", "Last name", "Email", "User name", "Password" };
+
+    private static final String REGISTER_TEXT = "Register";
+
+    final JTextField firstNameField = new JTextField();
+    final JTextField lastNameField = new JTextField();
+    final JTextField emailField = new JTextField();
+    final JTextField userNameField = new JTextField();
+    final JPasswordField passwordField = new JPasswordField();
+    final JRadioButton personalRad = new JRadioButton(PERSONAL, true);
+    final JRadioButton businessRad = new JRadioButton(BUSINESS);
+    final JRadioButton educationRad = new JRadioButton(EDUCATION);
+    final JRadioButton teacherRad = new JRadioButton(TEACHER);
+    final JRadioButton studentRad = new JRadioButton(STUDENT);
+    final JLabel errorLabel = new JLabel();
+    final JButton registerButton = RegistrationDialog.createButton(REGISTER_TEXT);
+
+    public DetailsRegPanel(final IAuthPanelHandler handler) {
+        super();
+        setLayout(new BoxLayout(this, BoxLayout.Y_AXIS));
+        final JTextField[] fields = { firstNameField, lastNameField, emailField, userNameField, passwordField };
+        final JPanel form = new JPanel(new GridLayout(0, 2, 5, 5));
+        for (int index = 0; index < fields.length; index++) {
+            form.add(new JLabel(FIELD_TEXTS[index]));
+            form.add(fields[index]);
+        }
+        add(form);
+
+        final ButtonGroup useGroup = new ButtonGroup();
+        useGroup.add(personalRad);
+        useGroup.add(businessRad);
+        final ButtonGroup educationGroup = new ButtonGroup();
+        educationGroup.add(teacherRad);
+        educationGroup.add(studentRad);
+        teacherRad.setEnabled(false);
+        studentRad.setEnabled(false);
+        final JPanel wherePanel = new JPanel();
+        wherePanel.add(personalRad);
+        wherePanel.add(businessRad);
+        wherePanel.add(educationRad);
+        wherePanel.add(teacherRad);
+        wherePanel.add(studentRad);
+        personalRad.addItemListener(new PersonalRadioListener(this, personalRad, educationRad));
+        businessRad.addItemListener(new BusinessRadioListener(this, businessRad, educationRad));
+        educationRad.addItemListener(new EducationRadioListener(this, educationRad, teacherRad, studentRad, wherePanel));
+        add(wherePanel);
+
+        errorLabel.setVisible(false);
+        add(errorLabel);
+        registerButton.addActionListener(new RegisterActionListener(this, handler));
+        add(registerButton);
+    }
+
+    /** @return what the account will be used for */
+    String getUse() {
+        if (educationRad.isSelected()) {
+            return teacherRad.isSelected() ? TEACHER : STUDENT;
+        }
+        return businessRad.isSelected() ? BUSINESS : PERSONAL;
+    }
+
     public void hideErrors() {
-        throw new UnsupportedOperationException();
+        errorLabel.setVisible(false);
+    }
+
+    /** @param message the refusal to show */
+    public void showError(final String message) {
+        errorLabel.setText(message);
+        errorLabel.setVisible(true);
     }
 }

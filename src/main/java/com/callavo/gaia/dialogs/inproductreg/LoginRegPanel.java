@@ -1,63 +1,61 @@
 package com.callavo.gaia.dialogs.inproductreg;
 
-import java.awt.*;
-import java.awt.event.*;
-import java.awt.image.*;
-import java.io.*;
-import java.util.*;
-import java.util.regex.*;
-import javax.swing.*;
-import javax.swing.event.*;
-import javax.swing.border.*;
-import javax.swing.plaf.basic.*;
-import org.osgi.framework.*;
-import java.util.List;
-import com.buzanonline.chaos.action.*;
-import com.buzanonline.chaos.fileaccessservice.*;
-import com.buzanonline.chaos.guiutilities.image.*;
-import com.buzanonline.chaos.preferences.*;
-import com.callavo.apollo.ui.core.*;
-import com.callavo.apollo.ui.core.factory.*;
-import com.callavo.apollo.ui.core.win.component.*;
-import com.callavo.apollo.ui.core.win.font.*;
-import com.callavo.chaos.internationalization.*;
-import com.callavo.chaos.osgiutilities.service.*;
-import com.callavo.gaia.dialogs.*;
-import com.callavo.gaia.dialogs.branchart.*;
-import com.callavo.gaia.dialogs.inproductreg.components.*;
-import com.callavo.gaia.dialogs.license.*;
-import com.callavo.gaia.dialogs.styles.*;
-import com.callavo.gaia.dialogs.tabs.*;
-import com.callavo.gaia.dialogs.ui.v2.*;
-import com.callavo.gaia.dialogs.ui.v2.windows.*;
-import com.callavo.gaia.dialogs.util.*;
-import com.callavo.gaia.entities.*;
-import com.callavo.gaia.template.*;
-import com.callavo.gaia.theme.listener.*;
-import com.callavo.gaia.theme.manager.*;
-import com.callavo.gaia.ui.*;
-import com.callavo.gaia.ui.actions.*;
-import com.callavo.gaia.ui.animationmanager.*;
-import com.callavo.gaia.ui.choosers.*;
-import com.callavo.gaia.ui.components.*;
-import com.callavo.gaia.ui.layout.*;
-import com.callavo.gaia.ui.previewimages.*;
-import com.callavo.gaia.ui.previewimages.render.*;
-import com.callavo.gaia.ui.resources.*;
-import com.callavo.gaia.ui.v2.factory.*;
-import com.callavo.guicommons.osgi.*;
-import com.callavo.pascal.services.cloud.*;
-import com.callavo.pascal.services.skins.*;
-import com.callavo.phoenix.accordion.controller.*;
-import com.callavo.phoenix.accordion.controller.impl.*;
-import com.callavo.phoenix.accordion.model.*;
-import com.callavo.phoenix.accordion.model.impl.*;
-import com.callavo.phoenix.accordion.view.*;
-import com.callavo.phoenix.accordion.view.impl.*;
-import com.mxgraph.mindmap.swing.popup.*;
+import java.awt.GridLayout;
 
+import javax.swing.BoxLayout;
+import javax.swing.JButton;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JPasswordField;
+import javax.swing.JTextField;
+
+/** The sign-in slide: user name and password, and the way to the registration slide. */
 public class LoginRegPanel extends JPanel {
+
+    private static final long serialVersionUID = 3866245062371283573L;
+
+    private static final String USER_NAME_TEXT = "User name";
+
+    private static final String PASSWORD_TEXT = "Password";
+
+    private static final String LOGIN_TEXT = "Log in";
+
+    private static final String REGISTER_TEXT = "Create an account";
+
+    private final transient IAuthPanelHandler handler;
+    final JTextField userNameField = new JTextField();
+    final JPasswordField passwordField = new JPasswordField();
+    final JLabel errorLabel = new JLabel();
+    final JButton loginButton = RegistrationDialog.createButton(LOGIN_TEXT);
+    final JButton registerButton = new JButton(REGISTER_TEXT);
+
+    public LoginRegPanel(final IAuthPanelHandler handler) {
+        super();
+        this.handler = handler;
+        setLayout(new BoxLayout(this, BoxLayout.Y_AXIS));
+        final JPanel fields = new JPanel(new GridLayout(0, 2, 5, 5));
+        fields.add(new JLabel(USER_NAME_TEXT));
+        fields.add(userNameField);
+        fields.add(new JLabel(PASSWORD_TEXT));
+        fields.add(passwordField);
+        add(fields);
+        errorLabel.setVisible(false);
+        add(errorLabel);
+        loginButton.addActionListener(new LoginActionListener(this));
+        add(loginButton);
+        registerButton.addActionListener(new RegistrationSlideListener(this, handler));
+        add(registerButton);
+    }
+
+    /** Asks the handler to sign in with the typed user name and password. */
     public void doLogin() {
-        throw new UnsupportedOperationException();
+        errorLabel.setVisible(false);
+        handler.login(userNameField.getText(), new String(passwordField.getPassword()));
+    }
+
+    /** @param message the refusal to show */
+    public void showError(final String message) {
+        errorLabel.setText(message);
+        errorLabel.setVisible(true);
     }
 }

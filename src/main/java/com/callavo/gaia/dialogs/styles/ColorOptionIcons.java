@@ -1,66 +1,58 @@
 package com.callavo.gaia.dialogs.styles;
 
-import java.awt.*;
-import java.awt.event.*;
-import java.awt.image.*;
-import java.io.*;
-import java.util.*;
-import java.util.regex.*;
-import javax.swing.*;
-import javax.swing.event.*;
-import javax.swing.border.*;
-import javax.swing.plaf.basic.*;
-import org.osgi.framework.*;
-import java.util.List;
-import com.buzanonline.chaos.action.*;
-import com.buzanonline.chaos.fileaccessservice.*;
-import com.buzanonline.chaos.guiutilities.image.*;
-import com.buzanonline.chaos.preferences.*;
-import com.callavo.apollo.ui.core.*;
-import com.callavo.apollo.ui.core.factory.*;
-import com.callavo.apollo.ui.core.win.component.*;
-import com.callavo.apollo.ui.core.win.font.*;
-import com.callavo.chaos.internationalization.*;
-import com.callavo.chaos.osgiutilities.service.*;
-import com.callavo.gaia.dialogs.*;
-import com.callavo.gaia.dialogs.branchart.*;
-import com.callavo.gaia.dialogs.inproductreg.*;
-import com.callavo.gaia.dialogs.inproductreg.components.*;
-import com.callavo.gaia.dialogs.license.*;
-import com.callavo.gaia.dialogs.tabs.*;
-import com.callavo.gaia.dialogs.ui.v2.*;
-import com.callavo.gaia.dialogs.ui.v2.windows.*;
-import com.callavo.gaia.dialogs.util.*;
-import com.callavo.gaia.entities.*;
-import com.callavo.gaia.template.*;
-import com.callavo.gaia.theme.listener.*;
-import com.callavo.gaia.theme.manager.*;
-import com.callavo.gaia.ui.*;
-import com.callavo.gaia.ui.actions.*;
-import com.callavo.gaia.ui.animationmanager.*;
-import com.callavo.gaia.ui.choosers.*;
-import com.callavo.gaia.ui.components.*;
-import com.callavo.gaia.ui.layout.*;
-import com.callavo.gaia.ui.previewimages.*;
-import com.callavo.gaia.ui.previewimages.render.*;
-import com.callavo.gaia.ui.resources.*;
-import com.callavo.gaia.ui.v2.factory.*;
-import com.callavo.guicommons.osgi.*;
-import com.callavo.pascal.services.cloud.*;
-import com.callavo.pascal.services.skins.*;
-import com.callavo.phoenix.accordion.controller.*;
-import com.callavo.phoenix.accordion.controller.impl.*;
-import com.callavo.phoenix.accordion.model.*;
-import com.callavo.phoenix.accordion.model.impl.*;
-import com.callavo.phoenix.accordion.view.*;
-import com.callavo.phoenix.accordion.view.impl.*;
-import com.mxgraph.mindmap.swing.popup.*;
+import com.callavo.gaia.entities.ColorOption;
 
-public class ColorOptionIcons {
-    public Icon getIcon(final com.callavo.gaia.entities.ColorOption arg0) {
-        throw new UnsupportedOperationException();
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.swing.Icon;
+import javax.swing.ImageIcon;
+
+/**
+ * Singleton cache of icons showing the colours of a colour option side by side, one cached icon a colour
+ * combination.
+ */
+final class ColorOptionIcons {
+
+    /** size of the swatch of one colour */
+    private static final int SWATCH_WIDTH = 8, SWATCH_HEIGHT = 16;
+
+    private static final ColorOptionIcons INSTANCE = new ColorOptionIcons();
+
+    private final Map<ColorMapKey, Icon> iconCache = new HashMap<ColorMapKey, Icon>();
+
+    private ColorOptionIcons() {
+        super();
     }
-    public static ColorOptionIcons getInstance() {
-        throw new UnsupportedOperationException();
+
+    static ColorOptionIcons getInstance() {
+        return INSTANCE;
+    }
+
+    Icon getIcon(final ColorOption colorOption) {
+        final List<Color> colors = colorOption.getColors();
+        final Map<Integer, Color> colorMap = new HashMap<Integer, Color>();
+        for (int index = 0; index < colors.size(); index++) {
+            colorMap.put(index, colors.get(index));
+        }
+        final ColorMapKey key = new ColorMapKey(this, colorMap);
+        Icon icon = iconCache.get(key);
+        if (icon == null) {
+            final BufferedImage image = new BufferedImage(Math.max(1, colors.size() * SWATCH_WIDTH), SWATCH_HEIGHT,
+                    BufferedImage.TYPE_INT_ARGB);
+            final Graphics2D g2d = image.createGraphics();
+            for (int index = 0; index < colors.size(); index++) {
+                g2d.setColor(colors.get(index));
+                g2d.fillRect(index * SWATCH_WIDTH, 0, SWATCH_WIDTH, SWATCH_HEIGHT);
+            }
+            g2d.dispose();
+            icon = new ImageIcon(image);
+            iconCache.put(key, icon);
+        }
+        return icon;
     }
 }

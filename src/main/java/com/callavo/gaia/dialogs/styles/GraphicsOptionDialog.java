@@ -1,74 +1,95 @@
 package com.callavo.gaia.dialogs.styles;
 
-import java.awt.*;
-import java.awt.event.*;
-import java.awt.image.*;
-import java.io.*;
-import java.util.*;
-import java.util.regex.*;
-import javax.swing.*;
-import javax.swing.event.*;
-import javax.swing.border.*;
-import javax.swing.plaf.basic.*;
-import org.osgi.framework.*;
-import java.util.List;
-import com.buzanonline.chaos.action.*;
-import com.buzanonline.chaos.fileaccessservice.*;
-import com.buzanonline.chaos.guiutilities.image.*;
-import com.buzanonline.chaos.preferences.*;
-import com.callavo.apollo.ui.core.*;
-import com.callavo.apollo.ui.core.factory.*;
-import com.callavo.apollo.ui.core.win.component.*;
-import com.callavo.apollo.ui.core.win.font.*;
-import com.callavo.chaos.internationalization.*;
-import com.callavo.chaos.osgiutilities.service.*;
-import com.callavo.gaia.dialogs.*;
-import com.callavo.gaia.dialogs.branchart.*;
-import com.callavo.gaia.dialogs.inproductreg.*;
-import com.callavo.gaia.dialogs.inproductreg.components.*;
-import com.callavo.gaia.dialogs.license.*;
-import com.callavo.gaia.dialogs.tabs.*;
-import com.callavo.gaia.dialogs.ui.v2.*;
-import com.callavo.gaia.dialogs.ui.v2.windows.*;
-import com.callavo.gaia.dialogs.util.*;
-import com.callavo.gaia.entities.*;
-import com.callavo.gaia.template.*;
-import com.callavo.gaia.theme.listener.*;
-import com.callavo.gaia.theme.manager.*;
-import com.callavo.gaia.ui.*;
-import com.callavo.gaia.ui.actions.*;
-import com.callavo.gaia.ui.animationmanager.*;
-import com.callavo.gaia.ui.choosers.*;
-import com.callavo.gaia.ui.components.*;
-import com.callavo.gaia.ui.layout.*;
-import com.callavo.gaia.ui.previewimages.*;
-import com.callavo.gaia.ui.previewimages.render.*;
-import com.callavo.gaia.ui.resources.*;
-import com.callavo.gaia.ui.v2.factory.*;
-import com.callavo.guicommons.osgi.*;
-import com.callavo.pascal.services.cloud.*;
-import com.callavo.pascal.services.skins.*;
-import com.callavo.phoenix.accordion.controller.*;
-import com.callavo.phoenix.accordion.controller.impl.*;
-import com.callavo.phoenix.accordion.model.*;
-import com.callavo.phoenix.accordion.model.impl.*;
-import com.callavo.phoenix.accordion.view.*;
-import com.callavo.phoenix.accordion.view.impl.*;
-import com.mxgraph.mindmap.swing.popup.*;
+import com.callavo.gaia.entities.GraphicsOption;
+import com.callavo.gaia.theme.manager.ThemeManager;
 
+import java.awt.Frame;
+import java.awt.GridLayout;
+
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JSlider;
+
+/**
+ * Dialog to save a new graphics option: arrow style, boundary style and, for the cloud, its amplitude.
+ */
 public class GraphicsOptionDialog extends JDialog {
-    public JComboBox boundaryCombo;
-    public JComponent cloudControl1;
-    public JComponent cloudControl2;
-    public OptionDialogComboBoxPanel comboPanel;
-    public OptionDialogSavePanel savePanel;
-    public void setCurrentOption(final com.callavo.gaia.entities.GraphicsOption arg0) {
-        throw new UnsupportedOperationException();
+
+    private static final long serialVersionUID = 2750343961727432580L;
+
+    enum ArrowStyle {
+        None, Start, End, Both
     }
-    public static enum ArrowStyle {
-        ;
+
+    enum BoundaryStyle {
+        Rectangle, RoundedRectangle, Cloud
     }
-    public static enum BoundaryStyle {
-        Cloud;
+
+    private static final String TITLE_TEXT = "Graphics Option";
+
+    private static final String ARROW_STYLE_TEXT = "Arrow style";
+
+    /** the names of the arrow styles, in the order of the constants */
+    private static final String[] ARROW_STYLE_TEXTS = {"None", "Start", "End", "Both"};
+
+    private static final String BOUNDARY_STYLE_TEXT = "Boundary style";
+
+    /** the names of the boundary styles, in the order of the constants */
+    private static final String[] BOUNDARY_STYLE_TEXTS = {"Rectangle", "Rounded rectangle", "Cloud"};
+
+    private static final String CLOUD_AMPLITUDE_TEXT = "Cloud amplitude";
+
+    private static final int MAX_CLOUD_AMPLITUDE = 100;
+
+    private final JComboBox arrowCombo = new JComboBox();
+
+    final JComboBox boundaryCombo = new JComboBox();
+
+    final JLabel cloudControl1 = new JLabel(CLOUD_AMPLITUDE_TEXT);
+
+    final JSlider cloudControl2 = new JSlider(0, MAX_CLOUD_AMPLITUDE);
+
+    final OptionDialogComboBoxPanel comboPanel = new OptionDialogComboBoxPanel(new GraphicsCellRenderer());
+
+    final OptionDialogSavePanel savePanel = new OptionDialogSavePanel();
+
+    public GraphicsOptionDialog(final Frame owner, final ThemeManager themeManager) {
+        super(owner, TITLE_TEXT, false);
+        // the combo box items are in the order of the constants, so a style's ordinal is its index
+        for (final ArrowStyle style : ArrowStyle.values()) {
+            arrowCombo.addItem(new ArrowStyleOption(style, ARROW_STYLE_TEXTS[style.ordinal()]));
+        }
+        for (final BoundaryStyle style : BoundaryStyle.values()) {
+            boundaryCombo.addItem(new BoundaryStyleOption(this, style, BOUNDARY_STYLE_TEXTS[style.ordinal()]));
+        }
+        boundaryCombo.addActionListener(new BoundaryStyleListener(this));
+        boundaryCombo.setSelectedIndex(0);
+
+        final JPanel stylePanel = new JPanel(new GridLayout(3, 2, 5, 2));
+        stylePanel.add(new JLabel(ARROW_STYLE_TEXT));
+        stylePanel.add(arrowCombo);
+        stylePanel.add(new JLabel(BOUNDARY_STYLE_TEXT));
+        stylePanel.add(boundaryCombo);
+        stylePanel.add(cloudControl1);
+        stylePanel.add(cloudControl2);
+
+        savePanel.saveButton.addActionListener(new SaveAndCloseListener(this, savePanel));
+        addComponentListener(new GraphicsOptionDialogShownAdapter(this));
+        setContentPane(FontOptionDialog.contentPanel(comboPanel, stylePanel, savePanel,
+                new HideGraphicsDialogListener(this)));
+        FontOptionDialog.listenToOptions(themeManager, new GraphicsOptionThemesListener(this, themeManager),
+                GraphicsOption.class, comboPanel, new GraphicsOptionSelectionListener(this));
+        pack();
+    }
+
+    /**
+     * Shows the styles and cloud amplitude of the option.
+     */
+    void setCurrentOption(final GraphicsOption option) {
+        arrowCombo.setSelectedIndex(ArrowStyle.valueOf(option.getArrowStyle()).ordinal());
+        boundaryCombo.setSelectedIndex(BoundaryStyle.valueOf(option.getBoundaryStyle()).ordinal());
+        cloudControl2.setValue(option.getCloudAmplitude());
     }
 }

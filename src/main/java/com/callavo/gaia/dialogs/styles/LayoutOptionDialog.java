@@ -1,65 +1,61 @@
 package com.callavo.gaia.dialogs.styles;
 
-import java.awt.*;
-import java.awt.event.*;
-import java.awt.image.*;
-import java.io.*;
-import java.util.*;
-import java.util.regex.*;
-import javax.swing.*;
-import javax.swing.event.*;
-import javax.swing.border.*;
-import javax.swing.plaf.basic.*;
-import org.osgi.framework.*;
-import java.util.List;
-import com.buzanonline.chaos.action.*;
-import com.buzanonline.chaos.fileaccessservice.*;
-import com.buzanonline.chaos.guiutilities.image.*;
-import com.buzanonline.chaos.preferences.*;
-import com.callavo.apollo.ui.core.*;
-import com.callavo.apollo.ui.core.factory.*;
-import com.callavo.apollo.ui.core.win.component.*;
-import com.callavo.apollo.ui.core.win.font.*;
-import com.callavo.chaos.internationalization.*;
-import com.callavo.chaos.osgiutilities.service.*;
-import com.callavo.gaia.dialogs.*;
-import com.callavo.gaia.dialogs.branchart.*;
-import com.callavo.gaia.dialogs.inproductreg.*;
-import com.callavo.gaia.dialogs.inproductreg.components.*;
-import com.callavo.gaia.dialogs.license.*;
-import com.callavo.gaia.dialogs.tabs.*;
-import com.callavo.gaia.dialogs.ui.v2.*;
-import com.callavo.gaia.dialogs.ui.v2.windows.*;
-import com.callavo.gaia.dialogs.util.*;
-import com.callavo.gaia.entities.*;
-import com.callavo.gaia.template.*;
-import com.callavo.gaia.theme.listener.*;
-import com.callavo.gaia.theme.manager.*;
-import com.callavo.gaia.ui.*;
-import com.callavo.gaia.ui.actions.*;
-import com.callavo.gaia.ui.animationmanager.*;
-import com.callavo.gaia.ui.choosers.*;
-import com.callavo.gaia.ui.components.*;
-import com.callavo.gaia.ui.layout.*;
-import com.callavo.gaia.ui.previewimages.*;
-import com.callavo.gaia.ui.previewimages.render.*;
-import com.callavo.gaia.ui.resources.*;
-import com.callavo.gaia.ui.v2.factory.*;
-import com.callavo.guicommons.osgi.*;
-import com.callavo.pascal.services.cloud.*;
-import com.callavo.pascal.services.skins.*;
-import com.callavo.phoenix.accordion.controller.*;
-import com.callavo.phoenix.accordion.controller.impl.*;
-import com.callavo.phoenix.accordion.model.*;
-import com.callavo.phoenix.accordion.model.impl.*;
-import com.callavo.phoenix.accordion.view.*;
-import com.callavo.phoenix.accordion.view.impl.*;
-import com.mxgraph.mindmap.swing.popup.*;
+import com.callavo.gaia.entities.LayoutOption;
+import com.callavo.gaia.theme.manager.ThemeManager;
 
+import java.awt.Frame;
+import java.awt.GridLayout;
+
+import javax.swing.JDialog;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JSlider;
+
+/**
+ * Dialog to save a new layout option: the organicness and spacing of the branches.
+ */
 public class LayoutOptionDialog extends JDialog {
-    public OptionDialogComboBoxPanel comboBoxPanel;
-    public OptionDialogSavePanel savePanel;
-    public void setCurrentOption(final com.callavo.gaia.entities.LayoutOption arg0) {
-        throw new UnsupportedOperationException();
+
+    private static final long serialVersionUID = -1358069416245378927L;
+
+    private static final String TITLE_TEXT = "Layout Option";
+
+    private static final String ORGANICNESS_TEXT = "Organicness";
+
+    private static final String SPACING_TEXT = "Spacing";
+
+    private static final int MAX_VALUE = 100;
+
+    private final JSlider organicnessSlider = new JSlider(0, MAX_VALUE);
+
+    private final JSlider spacingSlider = new JSlider(0, MAX_VALUE);
+
+    final OptionDialogComboBoxPanel comboBoxPanel = new OptionDialogComboBoxPanel(new LayoutCellRenderer());
+
+    final OptionDialogSavePanel savePanel = new OptionDialogSavePanel();
+
+    public LayoutOptionDialog(final Frame owner, final ThemeManager themeManager) {
+        super(owner, TITLE_TEXT, false);
+        final JPanel sliderPanel = new JPanel(new GridLayout(2, 2, 5, 2));
+        sliderPanel.add(new JLabel(ORGANICNESS_TEXT));
+        sliderPanel.add(organicnessSlider);
+        sliderPanel.add(new JLabel(SPACING_TEXT));
+        sliderPanel.add(spacingSlider);
+
+        savePanel.saveButton.addActionListener(new LayoutOptionSaveListener(this, savePanel));
+        addComponentListener(new LayoutOptionDialogShownAdapter(this));
+        setContentPane(FontOptionDialog.contentPanel(comboBoxPanel, sliderPanel, savePanel,
+                new LayoutOptionCloseListener(this)));
+        FontOptionDialog.listenToOptions(themeManager, new LayoutOptionThemesListener(this, themeManager),
+                LayoutOption.class, comboBoxPanel, new LayoutOptionSelectionListener(this));
+        pack();
+    }
+
+    /**
+     * Shows the organicness and spacing of the option.
+     */
+    void setCurrentOption(final LayoutOption option) {
+        organicnessSlider.setValue(option.getOrganicness());
+        spacingSlider.setValue(option.getSpacing());
     }
 }

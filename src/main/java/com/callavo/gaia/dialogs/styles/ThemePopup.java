@@ -1,76 +1,120 @@
 package com.callavo.gaia.dialogs.styles;
 
-import java.awt.*;
-import java.awt.event.*;
-import java.awt.image.*;
-import java.io.*;
-import java.util.*;
-import java.util.regex.*;
-import javax.swing.*;
-import javax.swing.event.*;
-import javax.swing.border.*;
-import javax.swing.plaf.basic.*;
-import org.osgi.framework.*;
-import java.util.List;
-import com.buzanonline.chaos.action.*;
-import com.buzanonline.chaos.fileaccessservice.*;
-import com.buzanonline.chaos.guiutilities.image.*;
-import com.buzanonline.chaos.preferences.*;
-import com.callavo.apollo.ui.core.*;
-import com.callavo.apollo.ui.core.factory.*;
-import com.callavo.apollo.ui.core.win.component.*;
-import com.callavo.apollo.ui.core.win.font.*;
-import com.callavo.chaos.internationalization.*;
-import com.callavo.chaos.osgiutilities.service.*;
-import com.callavo.gaia.dialogs.*;
-import com.callavo.gaia.dialogs.branchart.*;
-import com.callavo.gaia.dialogs.inproductreg.*;
-import com.callavo.gaia.dialogs.inproductreg.components.*;
-import com.callavo.gaia.dialogs.license.*;
-import com.callavo.gaia.dialogs.tabs.*;
-import com.callavo.gaia.dialogs.ui.v2.*;
-import com.callavo.gaia.dialogs.ui.v2.windows.*;
-import com.callavo.gaia.dialogs.util.*;
-import com.callavo.gaia.entities.*;
-import com.callavo.gaia.template.*;
-import com.callavo.gaia.theme.listener.*;
-import com.callavo.gaia.theme.manager.*;
-import com.callavo.gaia.ui.*;
-import com.callavo.gaia.ui.actions.*;
-import com.callavo.gaia.ui.animationmanager.*;
-import com.callavo.gaia.ui.choosers.*;
-import com.callavo.gaia.ui.components.*;
-import com.callavo.gaia.ui.layout.*;
-import com.callavo.gaia.ui.previewimages.*;
-import com.callavo.gaia.ui.previewimages.render.*;
-import com.callavo.gaia.ui.resources.*;
-import com.callavo.gaia.ui.v2.factory.*;
-import com.callavo.guicommons.osgi.*;
-import com.callavo.pascal.services.cloud.*;
-import com.callavo.pascal.services.skins.*;
-import com.callavo.phoenix.accordion.controller.*;
-import com.callavo.phoenix.accordion.controller.impl.*;
-import com.callavo.phoenix.accordion.model.*;
-import com.callavo.phoenix.accordion.model.impl.*;
-import com.callavo.phoenix.accordion.view.*;
-import com.callavo.phoenix.accordion.view.impl.*;
-import com.mxgraph.mindmap.swing.popup.*;
+import com.buzanonline.chaos.action.ActionManager;
+import com.callavo.gaia.entities.ColorOption;
+import com.callavo.gaia.entities.FontOption;
+import com.callavo.gaia.entities.GraphicsOption;
+import com.callavo.gaia.entities.LayoutOption;
+import com.callavo.gaia.entities.Option;
+import com.callavo.gaia.theme.manager.OptionManager;
+import com.callavo.gaia.theme.manager.ThemeManager;
 
+import java.awt.BorderLayout;
+import java.awt.Component;
+import java.awt.Point;
+
+import javax.swing.JList;
+import javax.swing.JPopupMenu;
+import javax.swing.JScrollPane;
+import javax.swing.ListSelectionModel;
+
+/**
+ * The list of the options of one kind that opens under its invoker; choosing one selects it in the theme manager.
+ * The popup and the invoker's right-click menu hold a button that runs the theme action.
+ */
 public class ThemePopup {
-    public com.buzanonline.chaos.action.ActionManager actions;
-    public boolean ignoreChanges;
-    public Component popupInvoker;
-    public JPopupMenu rightClickMenu;
-    public void applySelection() {
-        throw new UnsupportedOperationException();
+
+    private static final String ACTION_TEXT = "More...";
+
+    final ActionManager actions;
+
+    /** set while the list is filled, so that its selection is not applied */
+    boolean ignoreChanges;
+
+    final Component popupInvoker;
+
+    final JPopupMenu rightClickMenu = new JPopupMenu();
+
+    private final JPopupMenu popup = new JPopupMenu();
+
+    final JList list = new JList();
+
+    private final OptionManager<Option> optionManager;
+
+    public ThemePopup(final Component popupInvoker, final ThemeManager themeManager, final ActionManager actions,
+            final Class<? extends Option> optionClass) {
+        this.popupInvoker = popupInvoker;
+        this.actions = actions;
+        this.optionManager = optionManager(themeManager, optionClass);
+        list.setCellRenderer(new ThemePopupListCellRenderer<Option>(list, optionClass));
+        list.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
+        list.addListSelectionListener(new ThemePopupSelectionListener(this));
+        popup.setLayout(new BorderLayout());
+        popup.add(new JScrollPane(list), BorderLayout.CENTER);
+        popup.add(createActionButton(), BorderLayout.SOUTH);
+        popupInvoker.addMouseListener(new ThemePopupMouseAdapter(this));
     }
-    public void handleClick() {
-        throw new UnsupportedOperationException();
+
+    @SuppressWarnings("unchecked")
+    private static OptionManager<Option> optionManager(final ThemeManager themeManager,
+            final Class<? extends Option> optionClass) {
+        final OptionManager<?> manager;
+        if (ColorOption.class.equals(optionClass)) {
+            manager = themeManager.getColorOptionManager();
+        } else if (FontOption.class.equals(optionClass)) {
+            manager = themeManager.getFontOptionManager();
+        } else if (GraphicsOption.class.equals(optionClass)) {
+            manager = themeManager.getGraphicsOptionManager();
+        } else if (LayoutOption.class.equals(optionClass)) {
+            manager = themeManager.getLayoutOptionManager();
+        } else {
+            manager = themeManager.getPresentationOptionManager();
+        }
+        return (OptionManager<Option>) manager;
     }
-    public void hidePopup() {
-        throw new UnsupportedOperationException();
+
+    private HoverButton createActionButton() {
+        final HoverButton button =
+                new HoverButton(ACTION_TEXT, list.getSelectionBackground());
+        button.addActionListener(new RunThemeActionListener(this));
+        return button;
     }
-    public void populateRightClickMenu(final Point arg0) {
-        throw new UnsupportedOperationException();
+
+    /**
+     * Selects the chosen option in the theme manager and hides the popup.
+     */
+    void applySelection() {
+        final Object value = list.getSelectedValue();
+        hidePopup();
+        optionManager.setSelectedOption((Option) value);
+    }
+
+    /**
+     * Hides the popup when it is open, else fills it with the options and shows it under its invoker.
+     */
+    void handleClick() {
+        if (popup.isVisible()) {
+            hidePopup();
+            return;
+        }
+        ignoreChanges = true;
+        list.setListData(optionManager.getOptions().toArray());
+        list.setSelectedValue(optionManager.getSelectedOption(), true);
+        ignoreChanges = false;
+        popup.show(popupInvoker, 0, popupInvoker.getHeight());
+    }
+
+    void hidePopup() {
+        popup.setVisible(false);
+        rightClickMenu.setVisible(false);
+    }
+
+    /**
+     * Fills the right-click menu of the invoker, shown at the given point, with the button that runs the theme
+     * action.
+     */
+    void populateRightClickMenu(final Point point) {
+        rightClickMenu.removeAll();
+        rightClickMenu.add(createActionButton());
     }
 }

@@ -1,69 +1,91 @@
 package com.callavo.gaia.theme.manager;
 
-import java.awt.*;
-import java.awt.event.*;
-import java.awt.image.*;
-import java.io.*;
-import java.util.*;
-import java.util.regex.*;
-import javax.swing.*;
-import javax.swing.event.*;
-import javax.swing.border.*;
-import javax.swing.plaf.basic.*;
-import org.osgi.framework.*;
-import java.util.List;
-import com.buzanonline.chaos.action.*;
-import com.buzanonline.chaos.fileaccessservice.*;
-import com.buzanonline.chaos.guiutilities.image.*;
-import com.buzanonline.chaos.preferences.*;
-import com.callavo.apollo.ui.core.*;
-import com.callavo.apollo.ui.core.factory.*;
-import com.callavo.apollo.ui.core.win.component.*;
-import com.callavo.apollo.ui.core.win.font.*;
-import com.callavo.chaos.internationalization.*;
-import com.callavo.chaos.osgiutilities.service.*;
-import com.callavo.gaia.dialogs.*;
-import com.callavo.gaia.dialogs.branchart.*;
-import com.callavo.gaia.dialogs.inproductreg.*;
-import com.callavo.gaia.dialogs.inproductreg.components.*;
-import com.callavo.gaia.dialogs.license.*;
-import com.callavo.gaia.dialogs.styles.*;
-import com.callavo.gaia.dialogs.tabs.*;
-import com.callavo.gaia.dialogs.ui.v2.*;
-import com.callavo.gaia.dialogs.ui.v2.windows.*;
-import com.callavo.gaia.dialogs.util.*;
-import com.callavo.gaia.entities.*;
-import com.callavo.gaia.template.*;
-import com.callavo.gaia.theme.listener.*;
-import com.callavo.gaia.ui.*;
-import com.callavo.gaia.ui.actions.*;
-import com.callavo.gaia.ui.animationmanager.*;
-import com.callavo.gaia.ui.choosers.*;
-import com.callavo.gaia.ui.components.*;
-import com.callavo.gaia.ui.layout.*;
-import com.callavo.gaia.ui.previewimages.*;
-import com.callavo.gaia.ui.previewimages.render.*;
-import com.callavo.gaia.ui.resources.*;
-import com.callavo.gaia.ui.v2.factory.*;
-import com.callavo.guicommons.osgi.*;
-import com.callavo.pascal.services.cloud.*;
-import com.callavo.pascal.services.skins.*;
-import com.callavo.phoenix.accordion.controller.*;
-import com.callavo.phoenix.accordion.controller.impl.*;
-import com.callavo.phoenix.accordion.model.*;
-import com.callavo.phoenix.accordion.model.impl.*;
-import com.callavo.phoenix.accordion.view.*;
-import com.callavo.phoenix.accordion.view.impl.*;
-import com.mxgraph.mindmap.swing.popup.*;
+import com.callavo.gaia.entities.Option;
+import com.callavo.gaia.theme.listener.ThemeEvent;
 
-public class OptionManager<T> {
-    public Collection<? extends T> getCustomOptions() {
-        throw new UnsupportedOperationException();
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Keeps the options of one kind, predefined and the user's own, and the selected one; each change is told to the
+ * theme manager's listeners.
+ */
+public class OptionManager<T extends Option> {
+
+    private final ThemeManager themeManager;
+
+    private final Class<T> optionClass;
+
+    private final List<T> predefinedOptions = new ArrayList<T>();
+
+    private final List<T> customOptions = new ArrayList<T>();
+
+    private T selectedOption;
+
+    OptionManager(final ThemeManager themeManagerParam, final Class<T> optionClassParam) {
+        this.themeManager = themeManagerParam;
+        this.optionClass = optionClassParam;
     }
-    public Collection<? extends T> getPredefinedOptions() {
-        throw new UnsupportedOperationException();
+
+    /**
+     * @return the predefined options, in the order they were added
+     */
+    public synchronized List<T> getPredefinedOptions() {
+        return new ArrayList<T>(predefinedOptions);
     }
-    public Collection<? extends T> getOptions() {
-        throw new UnsupportedOperationException();
+
+    /**
+     * @return the user's options, in the order they were added
+     */
+    public synchronized List<T> getCustomOptions() {
+        return new ArrayList<T>(customOptions);
+    }
+
+    /**
+     * @return the predefined options, then the user's
+     */
+    public synchronized List<T> getOptions() {
+        final List<T> options = new ArrayList<T>(predefinedOptions);
+        options.addAll(customOptions);
+        return options;
+    }
+
+    /**
+     * Adds an option to the user's options when it is user defined, else to the predefined ones.
+     */
+    public void addOption(final T option) {
+        synchronized (this) {
+            if (option.isUserDefined()) {
+                customOptions.add(option);
+            } else {
+                predefinedOptions.add(option);
+            }
+        }
+        themeManager.fireThemesChanged(new ThemeEvent(ThemeEvent.ThemeEventType.OPTIONS_CHANGED, optionClass));
+    }
+
+    public void removeOption(final T option) {
+        final boolean removed;
+        synchronized (this) {
+            removed = customOptions.remove(option) | predefinedOptions.remove(option);
+            if (removed && option.equals(selectedOption)) {
+                selectedOption = null;
+            }
+        }
+        if (removed) {
+            themeManager.fireThemesChanged(new ThemeEvent(ThemeEvent.ThemeEventType.OPTIONS_CHANGED, optionClass));
+        }
+    }
+
+    public synchronized T getSelectedOption() {
+        return selectedOption;
+    }
+
+    public void setSelectedOption(final T option) {
+        synchronized (this) {
+            selectedOption = option;
+        }
+        themeManager.fireThemesChanged(
+                new ThemeEvent(ThemeEvent.ThemeEventType.OPTIONS_SELECTION_CHANGED, optionClass));
     }
 }

@@ -1,75 +1,87 @@
 package com.callavo.gaia.theme.manager;
 
-import java.awt.*;
-import java.awt.event.*;
-import java.awt.image.*;
-import java.io.*;
-import java.util.*;
-import java.util.regex.*;
-import javax.swing.*;
-import javax.swing.event.*;
-import javax.swing.border.*;
-import javax.swing.plaf.basic.*;
-import org.osgi.framework.*;
-import java.util.List;
-import com.buzanonline.chaos.action.*;
-import com.buzanonline.chaos.fileaccessservice.*;
-import com.buzanonline.chaos.guiutilities.image.*;
-import com.buzanonline.chaos.preferences.*;
-import com.callavo.apollo.ui.core.*;
-import com.callavo.apollo.ui.core.factory.*;
-import com.callavo.apollo.ui.core.win.component.*;
-import com.callavo.apollo.ui.core.win.font.*;
-import com.callavo.chaos.internationalization.*;
-import com.callavo.chaos.osgiutilities.service.*;
-import com.callavo.gaia.dialogs.*;
-import com.callavo.gaia.dialogs.branchart.*;
-import com.callavo.gaia.dialogs.inproductreg.*;
-import com.callavo.gaia.dialogs.inproductreg.components.*;
-import com.callavo.gaia.dialogs.license.*;
-import com.callavo.gaia.dialogs.styles.*;
-import com.callavo.gaia.dialogs.tabs.*;
-import com.callavo.gaia.dialogs.ui.v2.*;
-import com.callavo.gaia.dialogs.ui.v2.windows.*;
-import com.callavo.gaia.dialogs.util.*;
-import com.callavo.gaia.entities.*;
-import com.callavo.gaia.template.*;
-import com.callavo.gaia.theme.listener.*;
-import com.callavo.gaia.ui.*;
-import com.callavo.gaia.ui.actions.*;
-import com.callavo.gaia.ui.animationmanager.*;
-import com.callavo.gaia.ui.choosers.*;
-import com.callavo.gaia.ui.components.*;
-import com.callavo.gaia.ui.layout.*;
-import com.callavo.gaia.ui.previewimages.*;
-import com.callavo.gaia.ui.previewimages.render.*;
-import com.callavo.gaia.ui.resources.*;
-import com.callavo.gaia.ui.v2.factory.*;
-import com.callavo.guicommons.osgi.*;
-import com.callavo.pascal.services.cloud.*;
-import com.callavo.pascal.services.skins.*;
-import com.callavo.phoenix.accordion.controller.*;
-import com.callavo.phoenix.accordion.controller.impl.*;
-import com.callavo.phoenix.accordion.model.*;
-import com.callavo.phoenix.accordion.model.impl.*;
-import com.callavo.phoenix.accordion.view.*;
-import com.callavo.phoenix.accordion.view.impl.*;
-import com.mxgraph.mindmap.swing.popup.*;
+import com.callavo.gaia.entities.ColorOption;
+import com.callavo.gaia.entities.FontOption;
+import com.callavo.gaia.entities.GraphicsOption;
+import com.callavo.gaia.entities.LayoutOption;
+import com.callavo.gaia.entities.PresentationOption;
+import com.callavo.gaia.entities.Theme;
+import com.callavo.gaia.theme.listener.ThemeEvent;
+import com.callavo.gaia.theme.listener.ThemesListener;
 
+import java.awt.Image;
+import java.awt.image.BufferedImage;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Keeps the options of each kind, one option manager a kind, and tells its listeners when they change.
+ */
 public class ThemeManager {
-    public com.callavo.gaia.theme.manager.OptionManager<com.callavo.gaia.entities.ColorOption> getColorOptionManager() {
-        throw new UnsupportedOperationException();
+
+    /** Size of a theme thumbnail; the retina one is twice as large. */
+    private static final int THUMBNAIL_WIDTH = 96, THUMBNAIL_HEIGHT = 64;
+
+    /** Theme art is not part of this bundle: every theme gets the same blank placeholder. */
+    private final Image thumbnail = new BufferedImage(THUMBNAIL_WIDTH, THUMBNAIL_HEIGHT, BufferedImage.TYPE_INT_ARGB);
+
+    private final Image retinaThumbnail =
+            new BufferedImage(2 * THUMBNAIL_WIDTH, 2 * THUMBNAIL_HEIGHT, BufferedImage.TYPE_INT_ARGB);
+
+    private final List<ThemesListener> listeners = new CopyOnWriteArrayList<ThemesListener>();
+
+    private final OptionManager<ColorOption> colorOptionManager =
+            new OptionManager<ColorOption>(this, ColorOption.class);
+
+    private final OptionManager<FontOption> fontOptionManager = new OptionManager<FontOption>(this, FontOption.class);
+
+    private final OptionManager<GraphicsOption> graphicsOptionManager =
+            new OptionManager<GraphicsOption>(this, GraphicsOption.class);
+
+    private final OptionManager<LayoutOption> layoutOptionManager =
+            new OptionManager<LayoutOption>(this, LayoutOption.class);
+
+    private final OptionManager<PresentationOption> presentationOptionManager =
+            new OptionManager<PresentationOption>(this, PresentationOption.class);
+
+    public OptionManager<ColorOption> getColorOptionManager() {
+        return colorOptionManager;
     }
-    public com.callavo.gaia.theme.manager.OptionManager<com.callavo.gaia.entities.FontOption> getFontOptionManager() {
-        throw new UnsupportedOperationException();
+
+    public OptionManager<FontOption> getFontOptionManager() {
+        return fontOptionManager;
     }
-    public com.callavo.gaia.theme.manager.OptionManager<com.callavo.gaia.entities.GraphicsOption> getGraphicsOptionManager() {
-        throw new UnsupportedOperationException();
+
+    public OptionManager<GraphicsOption> getGraphicsOptionManager() {
+        return graphicsOptionManager;
     }
-    public com.callavo.gaia.theme.manager.OptionManager<com.callavo.gaia.entities.LayoutOption> getLayoutOptionManager() {
-        throw new UnsupportedOperationException();
+
+    public OptionManager<LayoutOption> getLayoutOptionManager() {
+        return layoutOptionManager;
     }
-    public Image getThumbnail(final com.callavo.gaia.entities.Theme arg0, final boolean arg1) {
-        throw new UnsupportedOperationException();
+
+    public OptionManager<PresentationOption> getPresentationOptionManager() {
+        return presentationOptionManager;
+    }
+
+    public void addThemesListener(final ThemesListener listener) {
+        listeners.add(listener);
+    }
+
+    public void removeThemesListener(final ThemesListener listener) {
+        listeners.remove(listener);
+    }
+
+    void fireThemesChanged(final ThemeEvent event) {
+        for (final ThemesListener listener : listeners) {
+            listener.themesChanged(event);
+        }
+    }
+
+    /**
+     * @return the theme's thumbnail, twice as large for retina screens
+     */
+    public Image getThumbnail(final Theme theme, final boolean retina) {
+        return retina ? retinaThumbnail : thumbnail;
     }
 }

@@ -1,72 +1,68 @@
 package com.callavo.gaia.ui.animationmanager;
 
-import java.awt.*;
-import java.awt.event.*;
-import java.awt.image.*;
-import java.io.*;
-import java.util.*;
-import java.util.regex.*;
-import javax.swing.*;
-import javax.swing.event.*;
-import javax.swing.border.*;
-import javax.swing.plaf.basic.*;
-import org.osgi.framework.*;
 import java.util.List;
-import com.buzanonline.chaos.action.*;
-import com.buzanonline.chaos.fileaccessservice.*;
-import com.buzanonline.chaos.guiutilities.image.*;
-import com.buzanonline.chaos.preferences.*;
-import com.callavo.apollo.ui.core.*;
-import com.callavo.apollo.ui.core.factory.*;
-import com.callavo.apollo.ui.core.win.component.*;
-import com.callavo.apollo.ui.core.win.font.*;
-import com.callavo.chaos.internationalization.*;
-import com.callavo.chaos.osgiutilities.service.*;
-import com.callavo.gaia.dialogs.*;
-import com.callavo.gaia.dialogs.branchart.*;
-import com.callavo.gaia.dialogs.inproductreg.*;
-import com.callavo.gaia.dialogs.inproductreg.components.*;
-import com.callavo.gaia.dialogs.license.*;
-import com.callavo.gaia.dialogs.styles.*;
-import com.callavo.gaia.dialogs.tabs.*;
-import com.callavo.gaia.dialogs.ui.v2.*;
-import com.callavo.gaia.dialogs.ui.v2.windows.*;
-import com.callavo.gaia.dialogs.util.*;
-import com.callavo.gaia.entities.*;
-import com.callavo.gaia.template.*;
-import com.callavo.gaia.theme.listener.*;
-import com.callavo.gaia.theme.manager.*;
-import com.callavo.gaia.ui.*;
-import com.callavo.gaia.ui.actions.*;
-import com.callavo.gaia.ui.choosers.*;
-import com.callavo.gaia.ui.components.*;
-import com.callavo.gaia.ui.layout.*;
-import com.callavo.gaia.ui.previewimages.*;
-import com.callavo.gaia.ui.previewimages.render.*;
-import com.callavo.gaia.ui.resources.*;
-import com.callavo.gaia.ui.v2.factory.*;
-import com.callavo.guicommons.osgi.*;
-import com.callavo.pascal.services.cloud.*;
-import com.callavo.pascal.services.skins.*;
-import com.callavo.phoenix.accordion.controller.*;
-import com.callavo.phoenix.accordion.controller.impl.*;
-import com.callavo.phoenix.accordion.model.*;
-import com.callavo.phoenix.accordion.model.impl.*;
-import com.callavo.phoenix.accordion.view.*;
-import com.callavo.phoenix.accordion.view.impl.*;
-import com.mxgraph.mindmap.swing.popup.*;
+import java.util.concurrent.CopyOnWriteArrayList;
 
-public class AnimationManager {
-    public void addListener(final AnimationManager.AnimationListener arg0) {
-        throw new UnsupportedOperationException();
+import javax.swing.Timer;
+
+/**
+ * One shared timer that steps every registered animation at a steady rate while it has
+ * listeners. Obtained by calling <code>AnimationManager.getInstance()</code>.
+ */
+public final class AnimationManager {
+
+    /** Delay between two steps. */
+    private static final int FRAME_DELAY_MILLIS = 15;
+
+    /** The time that a step factor of 1 stands for. */
+    private static final float STEP_TIME_NANOS = 1000000000f;
+
+    private static final AnimationManager instance = new AnimationManager();
+
+    private final transient List<AnimationListener> listeners = new CopyOnWriteArrayList<AnimationListener>();
+    private final transient Timer timer = new Timer(FRAME_DELAY_MILLIS, new AnimationTimerListener(this));
+    private transient long lastStep;
+
+    private AnimationManager() {
+        super();
     }
+
+    /** @return the shared instance */
     public static AnimationManager getInstance() {
-        throw new UnsupportedOperationException();
+        return instance;
     }
-    public void removeListener(final AnimationManager.AnimationListener arg0) {
-        throw new UnsupportedOperationException();
+
+    public void addListener(final AnimationListener listener) {
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+        if (!timer.isRunning()) {
+            lastStep = System.nanoTime();
+            timer.start();
+        }
     }
+
+    public void removeListener(final AnimationListener listener) {
+        listeners.remove(listener);
+        if (listeners.isEmpty()) {
+            timer.stop();
+        }
+    }
+
+    /** Steps every listener by the time passed since the last step. */
+    void step() {
+        final long now = System.nanoTime();
+        final float factor = (now - lastStep) / STEP_TIME_NANOS;
+        lastStep = now;
+        for (final AnimationListener listener : listeners) {
+            listener.stepAnimation(factor);
+        }
+    }
+
+    /** An animation stepped by the manager. */
     public static interface AnimationListener {
-        void stepAnimation(final float arg0);
+
+        /** @param factor the time since the last step, as a fraction of the step time */
+        void stepAnimation(float factor);
     }
 }

@@ -1,66 +1,69 @@
 package com.callavo.gaia.ui.choosers;
 
-import java.awt.*;
-import java.awt.event.*;
-import java.awt.image.*;
-import java.io.*;
-import java.util.*;
-import java.util.regex.*;
-import javax.swing.*;
-import javax.swing.event.*;
-import javax.swing.border.*;
-import javax.swing.plaf.basic.*;
-import org.osgi.framework.*;
-import java.util.List;
-import com.buzanonline.chaos.action.*;
-import com.buzanonline.chaos.fileaccessservice.*;
-import com.buzanonline.chaos.guiutilities.image.*;
-import com.buzanonline.chaos.preferences.*;
-import com.callavo.apollo.ui.core.*;
-import com.callavo.apollo.ui.core.factory.*;
-import com.callavo.apollo.ui.core.win.component.*;
-import com.callavo.apollo.ui.core.win.font.*;
-import com.callavo.chaos.internationalization.*;
-import com.callavo.chaos.osgiutilities.service.*;
-import com.callavo.gaia.dialogs.*;
-import com.callavo.gaia.dialogs.branchart.*;
-import com.callavo.gaia.dialogs.inproductreg.*;
-import com.callavo.gaia.dialogs.inproductreg.components.*;
-import com.callavo.gaia.dialogs.license.*;
-import com.callavo.gaia.dialogs.styles.*;
-import com.callavo.gaia.dialogs.tabs.*;
-import com.callavo.gaia.dialogs.ui.v2.*;
-import com.callavo.gaia.dialogs.ui.v2.windows.*;
-import com.callavo.gaia.dialogs.util.*;
-import com.callavo.gaia.entities.*;
-import com.callavo.gaia.template.*;
-import com.callavo.gaia.theme.listener.*;
-import com.callavo.gaia.theme.manager.*;
-import com.callavo.gaia.ui.*;
-import com.callavo.gaia.ui.actions.*;
-import com.callavo.gaia.ui.animationmanager.*;
-import com.callavo.gaia.ui.components.*;
-import com.callavo.gaia.ui.layout.*;
-import com.callavo.gaia.ui.previewimages.*;
-import com.callavo.gaia.ui.previewimages.render.*;
-import com.callavo.gaia.ui.resources.*;
-import com.callavo.gaia.ui.v2.factory.*;
-import com.callavo.guicommons.osgi.*;
-import com.callavo.pascal.services.cloud.*;
-import com.callavo.pascal.services.skins.*;
-import com.callavo.phoenix.accordion.controller.*;
-import com.callavo.phoenix.accordion.controller.impl.*;
-import com.callavo.phoenix.accordion.model.*;
-import com.callavo.phoenix.accordion.model.impl.*;
-import com.callavo.phoenix.accordion.view.*;
-import com.callavo.phoenix.accordion.view.impl.*;
-import com.mxgraph.mindmap.swing.popup.*;
+import java.awt.Color;
+import java.awt.Dimension;
+import java.awt.Graphics;
+import java.awt.event.ActionEvent;
 
-public class GaiaColorChooser extends JComponent {
-    public Color getSelectedColor() {
-        throw new UnsupportedOperationException();
+import javax.swing.JButton;
+import javax.swing.JColorChooser;
+
+/**
+ * A colour swatch: pressing it opens a colour chooser, and the chosen colour is kept. The action listeners are told
+ * when another colour is chosen.
+ */
+public class GaiaColorChooser extends JButton {
+
+    private static final long serialVersionUID = 6301739517315463520L;
+
+    private static final String TITLE = "Choose a Colour";
+
+    private static final Dimension SWATCH_SIZE = new Dimension(48, 24);
+
+    /** Gap between the button's edge and the colour. */
+    private static final int SWATCH_INSET = 5;
+
+    private Color selectedColor;
+
+    public GaiaColorChooser(final Color initialColor) {
+        super();
+        this.selectedColor = initialColor;
+        setPreferredSize(SWATCH_SIZE);
     }
+
+    public Color getSelectedColor() {
+        return selectedColor;
+    }
+
     public Color getColor() {
-        throw new UnsupportedOperationException();
+        return getSelectedColor();
+    }
+
+    public void setSelectedColor(final Color color) {
+        this.selectedColor = color;
+        repaint();
+    }
+
+    /**
+     * Opens the colour chooser; the listeners are told only when another colour is chosen.
+     */
+    @Override
+    protected void fireActionPerformed(final ActionEvent event) {
+        final Color chosen =
+                JColorChooser.showDialog(this, TITLE, selectedColor);
+        if (chosen != null && !chosen.equals(selectedColor)) {
+            setSelectedColor(chosen);
+            super.fireActionPerformed(event);
+        }
+    }
+
+    @Override
+    protected void paintComponent(final Graphics graphics) {
+        super.paintComponent(graphics);
+        if (selectedColor != null) {
+            graphics.setColor(selectedColor);
+            graphics.fillRect(SWATCH_INSET, SWATCH_INSET, getWidth() - 2 * SWATCH_INSET,
+                    getHeight() - 2 * SWATCH_INSET);
+        }
     }
 }

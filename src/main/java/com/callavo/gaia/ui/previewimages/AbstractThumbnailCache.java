@@ -1,88 +1,98 @@
 package com.callavo.gaia.ui.previewimages;
 
-import java.awt.*;
-import java.awt.event.*;
-import java.awt.image.*;
-import java.io.*;
-import java.util.*;
-import java.util.regex.*;
-import javax.swing.*;
-import javax.swing.event.*;
-import javax.swing.border.*;
-import javax.swing.plaf.basic.*;
-import org.osgi.framework.*;
-import java.util.List;
-import com.buzanonline.chaos.action.*;
-import com.buzanonline.chaos.fileaccessservice.*;
-import com.buzanonline.chaos.guiutilities.image.*;
-import com.buzanonline.chaos.preferences.*;
-import com.callavo.apollo.ui.core.*;
-import com.callavo.apollo.ui.core.factory.*;
-import com.callavo.apollo.ui.core.win.component.*;
-import com.callavo.apollo.ui.core.win.font.*;
-import com.callavo.chaos.internationalization.*;
-import com.callavo.chaos.osgiutilities.service.*;
-import com.callavo.gaia.dialogs.*;
-import com.callavo.gaia.dialogs.branchart.*;
-import com.callavo.gaia.dialogs.inproductreg.*;
-import com.callavo.gaia.dialogs.inproductreg.components.*;
-import com.callavo.gaia.dialogs.license.*;
-import com.callavo.gaia.dialogs.styles.*;
-import com.callavo.gaia.dialogs.tabs.*;
-import com.callavo.gaia.dialogs.ui.v2.*;
-import com.callavo.gaia.dialogs.ui.v2.windows.*;
-import com.callavo.gaia.dialogs.util.*;
-import com.callavo.gaia.entities.*;
-import com.callavo.gaia.template.*;
-import com.callavo.gaia.theme.listener.*;
-import com.callavo.gaia.theme.manager.*;
-import com.callavo.gaia.ui.*;
-import com.callavo.gaia.ui.actions.*;
-import com.callavo.gaia.ui.animationmanager.*;
-import com.callavo.gaia.ui.choosers.*;
-import com.callavo.gaia.ui.components.*;
-import com.callavo.gaia.ui.layout.*;
-import com.callavo.gaia.ui.previewimages.render.*;
-import com.callavo.gaia.ui.resources.*;
-import com.callavo.gaia.ui.v2.factory.*;
-import com.callavo.guicommons.osgi.*;
-import com.callavo.pascal.services.cloud.*;
-import com.callavo.pascal.services.skins.*;
-import com.callavo.phoenix.accordion.controller.*;
-import com.callavo.phoenix.accordion.controller.impl.*;
-import com.callavo.phoenix.accordion.model.*;
-import com.callavo.phoenix.accordion.model.impl.*;
-import com.callavo.phoenix.accordion.view.*;
-import com.callavo.phoenix.accordion.view.impl.*;
-import com.mxgraph.mindmap.swing.popup.*;
+import com.buzanonline.chaos.fileaccessservice.FileAccessService;
+import com.callavo.gaia.ui.previewimages.render.ThumbnailRenderer;
 
+import java.awt.Dimension;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.imageio.ImageIO;
+
+import org.apache.log4j.Logger;
+
+/**
+ * Base of the thumbnail caches: keeps images by key in memory, and on disk
+ * as PNG files in a folder per key under the program's data folder.
+ */
 public abstract class AbstractThumbnailCache {
-    public static com.callavo.gaia.ui.previewimages.render.ThumbnailRenderer RENDERER;
-    public static int controlFlag;
-    public AbstractThumbnailCache(final com.buzanonline.chaos.fileaccessservice.FileAccessService arg0) {
-    }
-    public BufferedImage cacheImage(final String arg0, final File arg1, final BufferedImage arg2) {
-        throw new UnsupportedOperationException();
-    }
-    public File calculateCacheFile(final String arg0) {
-        throw new UnsupportedOperationException();
-    }
-    public File calculateDirectory(final String arg0) {
-        throw new UnsupportedOperationException();
-    }
-    public File calculateFile(final String arg0) {
-        throw new UnsupportedOperationException();
-    }
-    public BufferedImage getCachedThumbnail(final String arg0) {
-        throw new UnsupportedOperationException();
-    }
-    public BufferedImage getDefaultImage(final Dimension arg0) {
-        throw new UnsupportedOperationException();
-    }
-    public BufferedImage getImage(final String arg0) {
-        throw new UnsupportedOperationException();
-    }
-    public void putImage(final String arg0, final BufferedImage arg1) {
-        throw new UnsupportedOperationException();
-    }
+
+	protected static final ThumbnailRenderer RENDERER = new ThumbnailRenderer();
+
+	static int controlFlag;
+
+	private static final Logger logger = Logger.getLogger(AbstractThumbnailCache.class);
+	private static final String CACHE_FOLDER = "thumbnails";
+	private static final String IMAGE_FORMAT = "png";
+
+	private final transient FileAccessService fileAccessService;
+	private final transient Map<String, BufferedImage> images = new HashMap<String, BufferedImage>();
+
+	public AbstractThumbnailCache(final FileAccessService fileAccessService) {
+		this.fileAccessService = fileAccessService;
+	}
+
+	/**
+	 * @param size The size of the image
+	 * @return The image shown when there is no cached one
+	 */
+	public abstract BufferedImage getDefaultImage(Dimension size);
+
+	/**
+	 * @param key The key of an image
+	 * @return The file the image of that key is cached in
+	 */
+	public abstract File calculateFile(String key);
+
+	public final BufferedImage getImage(final String key) {
+		return images.get(key);
+	}
+
+	public final void putImage(final String key, final BufferedImage image) {
+		images.put(key, image);
+	}
+
+	/**
+	 * Write the image to the file as PNG and keep it in memory
+	 *
+	 * @return The image
+	 */
+	public final BufferedImage cacheImage(final String key, final File file, final BufferedImage image) {
+		try {
+			file.getParentFile().mkdirs();
+			ImageIO.write(image, IMAGE_FORMAT, file);
+		} catch (IOException e) {
+			logger.warn(file, e);
+		}
+		putImage(key, image);
+		return image;
+	}
+
+	/**
+	 * @return The image kept in memory, else the one read from its file, else <code>null</code>
+	 */
+	public final BufferedImage getCachedThumbnail(final String key) {
+		BufferedImage image = getImage(key);
+		final File file = calculateFile(key);
+		if (image == null && file.isFile()) {
+			try {
+				image = ImageIO.read(file);
+				putImage(key, image);
+			} catch (IOException e) {
+				logger.warn(file, e);
+			}
+		}
+		return image;
+	}
+
+	public final File calculateCacheFile(final String name) {
+		return new File(calculateDirectory(name), name + '.' + IMAGE_FORMAT);
+	}
+
+	public final File calculateDirectory(final String id) {
+		return new File(new File(fileAccessService.getDataFolder(), CACHE_FOLDER), id);
+	}
 }

@@ -117,7 +117,7 @@ public final class PreviewImages implements IPreviewImages {
 		if(logger.isDebugEnabled()){
 			logger.debug(PreviewImages.messages[13]+sourceFile+messages[3]+size+"");
 		}
-		return scale(getFullImage(sourceFile), size, !withWaterMark);
+		return scale(getFullImage(sourceFile), size, withWaterMark);
 	}
 
 	/**

@@ -1,64 +1,40 @@
 package com.callavo.gaia.ui.previewimages;
 
-import java.awt.*;
-import java.awt.event.*;
-import java.awt.image.*;
-import java.io.*;
-import java.util.*;
-import java.util.regex.*;
-import javax.swing.*;
-import org.apache.log4j.Logger;
-import javax.swing.event.*;
-import javax.swing.border.*;
-import javax.swing.plaf.basic.*;
-import org.osgi.framework.*;
-import java.util.List;
-import com.buzanonline.chaos.action.*;
-import com.buzanonline.chaos.fileaccessservice.*;
-import com.buzanonline.chaos.guiutilities.image.*;
-import com.buzanonline.chaos.preferences.*;
-import com.callavo.apollo.ui.core.*;
-import com.callavo.apollo.ui.core.factory.*;
-import com.callavo.apollo.ui.core.win.component.*;
-import com.callavo.apollo.ui.core.win.font.*;
-import com.callavo.chaos.internationalization.*;
-import com.callavo.chaos.osgiutilities.service.*;
-import com.callavo.gaia.dialogs.*;
-import com.callavo.gaia.dialogs.branchart.*;
-import com.callavo.gaia.dialogs.inproductreg.*;
-import com.callavo.gaia.dialogs.inproductreg.components.*;
-import com.callavo.gaia.dialogs.license.*;
-import com.callavo.gaia.dialogs.styles.*;
-import com.callavo.gaia.dialogs.tabs.*;
-import com.callavo.gaia.dialogs.ui.v2.*;
-import com.callavo.gaia.dialogs.ui.v2.windows.*;
-import com.callavo.gaia.dialogs.util.*;
-import com.callavo.gaia.entities.*;
-import com.callavo.gaia.template.*;
-import com.callavo.gaia.theme.listener.*;
-import com.callavo.gaia.theme.manager.*;
-import com.callavo.gaia.ui.*;
-import com.callavo.gaia.ui.actions.*;
-import com.callavo.gaia.ui.animationmanager.*;
-import com.callavo.gaia.ui.choosers.*;
-import com.callavo.gaia.ui.components.*;
-import com.callavo.gaia.ui.layout.*;
-import com.callavo.gaia.ui.previewimages.render.*;
-import com.callavo.gaia.ui.resources.*;
-import com.callavo.gaia.ui.v2.factory.*;
-import com.callavo.guicommons.osgi.*;
-import com.callavo.pascal.services.cloud.*;
-import com.callavo.pascal.services.skins.*;
-import com.callavo.phoenix.accordion.controller.*;
-import com.callavo.phoenix.accordion.controller.impl.*;
-import com.callavo.phoenix.accordion.model.*;
-import com.callavo.phoenix.accordion.model.impl.*;
-import com.callavo.phoenix.accordion.view.*;
-import com.callavo.phoenix.accordion.view.impl.*;
-import com.mxgraph.mindmap.swing.popup.*;
+import com.callavo.gaia.template.ITemplate;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.BoxLayout;
+import javax.swing.ButtonGroup;
+import javax.swing.JPanel;
+
+import org.apache.log4j.Logger;
+
+/**
+ * A panel of one toggle button per template, one selected at a time. The
+ * preview icons are loaded in the background.
+ */
 public class TemplateButtonsPanel extends JPanel {
-    public List<TemplateToggleButton> buttons;
-    public TemplatePreviewImages imageProvider;
-    public static Logger logger;
+	private static final long serialVersionUID = -4022516350823141637L;
+
+	static final Logger logger = Logger.getLogger(TemplateButtonsPanel.class);
+
+	final transient TemplatePreviewImages imageProvider;
+	final transient List<TemplateToggleButton> buttons = new ArrayList<TemplateToggleButton>();
+
+	public TemplateButtonsPanel(final TemplatePreviewImages imageProvider, final List<? extends ITemplate> templates) {
+		this.imageProvider = imageProvider;
+		setLayout(new BoxLayout(this, BoxLayout.Y_AXIS));
+		final ButtonGroup group = new ButtonGroup();
+		for (final ITemplate template : templates) {
+			final TemplateToggleButton button = new TemplateToggleButton(this, template);
+			group.add(button);
+			buttons.add(button);
+			add(button);
+		}
+		final Thread loader = new Thread(new PreviewIconLoader(this), PreviewIconLoader.class.getSimpleName());
+		loader.setDaemon(true);
+		loader.start();
+	}
 }

@@ -1,69 +1,42 @@
 package com.callavo.gaia.ui.previewimages;
 
-import java.awt.*;
-import java.awt.event.*;
-import java.awt.image.*;
-import java.io.*;
-import java.util.*;
-import java.util.regex.*;
-import javax.swing.*;
-import javax.swing.event.*;
-import javax.swing.border.*;
-import javax.swing.plaf.basic.*;
-import org.osgi.framework.*;
-import java.util.List;
-import com.buzanonline.chaos.action.*;
-import com.buzanonline.chaos.fileaccessservice.*;
-import com.buzanonline.chaos.guiutilities.image.*;
-import com.buzanonline.chaos.preferences.*;
-import com.callavo.apollo.ui.core.*;
-import com.callavo.apollo.ui.core.factory.*;
-import com.callavo.apollo.ui.core.win.component.*;
-import com.callavo.apollo.ui.core.win.font.*;
-import com.callavo.chaos.internationalization.*;
-import com.callavo.chaos.osgiutilities.service.*;
-import com.callavo.gaia.dialogs.*;
-import com.callavo.gaia.dialogs.branchart.*;
-import com.callavo.gaia.dialogs.inproductreg.*;
-import com.callavo.gaia.dialogs.inproductreg.components.*;
-import com.callavo.gaia.dialogs.license.*;
-import com.callavo.gaia.dialogs.styles.*;
-import com.callavo.gaia.dialogs.tabs.*;
-import com.callavo.gaia.dialogs.ui.v2.*;
-import com.callavo.gaia.dialogs.ui.v2.windows.*;
-import com.callavo.gaia.dialogs.util.*;
-import com.callavo.gaia.entities.*;
-import com.callavo.gaia.template.*;
-import com.callavo.gaia.theme.listener.*;
-import com.callavo.gaia.theme.manager.*;
-import com.callavo.gaia.ui.*;
-import com.callavo.gaia.ui.actions.*;
-import com.callavo.gaia.ui.animationmanager.*;
-import com.callavo.gaia.ui.choosers.*;
-import com.callavo.gaia.ui.components.*;
-import com.callavo.gaia.ui.layout.*;
-import com.callavo.gaia.ui.previewimages.render.*;
-import com.callavo.gaia.ui.resources.*;
-import com.callavo.gaia.ui.v2.factory.*;
-import com.callavo.guicommons.osgi.*;
-import com.callavo.pascal.services.cloud.*;
-import com.callavo.pascal.services.skins.*;
-import com.callavo.phoenix.accordion.controller.*;
-import com.callavo.phoenix.accordion.controller.impl.*;
-import com.callavo.phoenix.accordion.model.*;
-import com.callavo.phoenix.accordion.model.impl.*;
-import com.callavo.phoenix.accordion.view.*;
-import com.callavo.phoenix.accordion.view.impl.*;
-import com.mxgraph.mindmap.swing.popup.*;
+import com.callavo.gaia.template.ITemplate;
+import com.callavo.gaia.template.PreviewImageSize;
 
+import java.awt.Dimension;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Cache the preview images of templates, so that they are not loaded
+ * from disk again on each request.
+ */
 public class TemplatePreviewImages {
-    public Map<String,BufferedImage> imageCache;
-    public TemplatePreviewImages() {
-    }
-    public BufferedImage getPreviewImage(final com.callavo.gaia.template.ITemplate arg0, final com.callavo.gaia.template.PreviewImageSize arg1) {
-        throw new UnsupportedOperationException();
-    }
-    public Dimension getSize() {
-        throw new UnsupportedOperationException();
-    }
+
+	protected final transient Map<String, BufferedImage> imageCache = new HashMap<String, BufferedImage>();
+
+	/**
+	 * @return The size of the thumbnails
+	 */
+	public Dimension getSize() {
+		return PreviewImageSize.SMALL.getDimension();
+	}
+
+	/**
+	 * Get the template file's preview image, watermarked when the template is unlicensed
+	 *
+	 * @throws IOException If the template file holds no preview image
+	 */
+	public BufferedImage getPreviewImage(final ITemplate template, final PreviewImageSize previewImageSize) throws IOException {
+		BufferedImage image = imageCache.get(template.getFilename());
+		if (image == null) {
+			image = PreviewImages.getInstance().getPreviewImage(new File(template.getFilename()),
+					previewImageSize.getDimension(), template.isUnlicensed());
+			imageCache.put(template.getFilename(), image);
+		}
+		return image;
+	}
 }

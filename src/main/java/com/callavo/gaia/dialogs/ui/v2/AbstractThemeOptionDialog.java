@@ -1,60 +1,104 @@
 package com.callavo.gaia.dialogs.ui.v2;
 
-import java.awt.*;
-import java.awt.event.*;
-import java.awt.image.*;
-import java.io.*;
-import java.util.*;
-import java.util.regex.*;
-import javax.swing.*;
-import javax.swing.event.*;
-import javax.swing.border.*;
-import javax.swing.plaf.basic.*;
-import org.osgi.framework.*;
-import java.util.List;
-import com.buzanonline.chaos.action.*;
-import com.buzanonline.chaos.fileaccessservice.*;
-import com.buzanonline.chaos.guiutilities.image.*;
-import com.buzanonline.chaos.preferences.*;
-import com.callavo.apollo.ui.core.*;
-import com.callavo.apollo.ui.core.factory.*;
-import com.callavo.apollo.ui.core.win.component.*;
-import com.callavo.apollo.ui.core.win.font.*;
-import com.callavo.chaos.internationalization.*;
-import com.callavo.chaos.osgiutilities.service.*;
-import com.callavo.gaia.dialogs.*;
-import com.callavo.gaia.dialogs.branchart.*;
-import com.callavo.gaia.dialogs.inproductreg.*;
-import com.callavo.gaia.dialogs.inproductreg.components.*;
-import com.callavo.gaia.dialogs.license.*;
-import com.callavo.gaia.dialogs.styles.*;
-import com.callavo.gaia.dialogs.tabs.*;
-import com.callavo.gaia.dialogs.ui.v2.windows.*;
-import com.callavo.gaia.dialogs.util.*;
-import com.callavo.gaia.entities.*;
-import com.callavo.gaia.template.*;
-import com.callavo.gaia.theme.listener.*;
-import com.callavo.gaia.theme.manager.*;
-import com.callavo.gaia.ui.*;
-import com.callavo.gaia.ui.actions.*;
-import com.callavo.gaia.ui.animationmanager.*;
-import com.callavo.gaia.ui.choosers.*;
-import com.callavo.gaia.ui.components.*;
-import com.callavo.gaia.ui.layout.*;
-import com.callavo.gaia.ui.previewimages.*;
-import com.callavo.gaia.ui.previewimages.render.*;
-import com.callavo.gaia.ui.resources.*;
-import com.callavo.gaia.ui.v2.factory.*;
-import com.callavo.guicommons.osgi.*;
-import com.callavo.pascal.services.cloud.*;
-import com.callavo.pascal.services.skins.*;
-import com.callavo.phoenix.accordion.controller.*;
-import com.callavo.phoenix.accordion.controller.impl.*;
-import com.callavo.phoenix.accordion.model.*;
-import com.callavo.phoenix.accordion.model.impl.*;
-import com.callavo.phoenix.accordion.view.*;
-import com.callavo.phoenix.accordion.view.impl.*;
-import com.mxgraph.mindmap.swing.popup.*;
+import com.callavo.gaia.dialogs.styles.OptionDialogComboBoxPanel;
+import com.callavo.gaia.dialogs.styles.OptionDialogSavePanel;
+import com.callavo.gaia.theme.listener.ThemeEvent;
+import com.callavo.gaia.theme.listener.ThemesListener;
+import com.callavo.gaia.theme.manager.ThemeManager;
+import com.callavo.gaia.ui.v2.factory.UIFactory;
 
+import java.awt.BorderLayout;
+import java.awt.Frame;
+import java.awt.event.ActionListener;
+import java.awt.event.ComponentListener;
+
+import javax.swing.BorderFactory;
+import javax.swing.JButton;
+import javax.swing.JComponent;
+import javax.swing.JDialog;
+import javax.swing.JPanel;
+import javax.swing.JTextField;
+
+/**
+ * An option dialog: shows the options of one kind in a combo box and the chosen one's values for editing, and saves
+ * the edited values as a new option under the name entered.
+ */
 public abstract class AbstractThemeOptionDialog {
+
+    protected static final int BORDER = 10, GAP = 5;
+
+    private static final String CLOSE_LABEL = "Close";
+
+    protected final JDialog dialog;
+
+    private final OptionDialogSavePanel savePanel = new OptionDialogSavePanel();
+
+    private final JButton closeButton = new JButton(CLOSE_LABEL);
+
+    private final ThemeManager themeManager;
+
+    private ThemesListener themesListener;
+
+    protected AbstractThemeOptionDialog(final Frame parent, final String title, final ThemeManager themeManagerParam) {
+        this.dialog = new JDialog(parent, title, true);
+        this.themeManager = themeManagerParam;
+    }
+
+    /**
+     * Wires the dialog's listeners and lays it out: the options at the top, their values in the middle, name, save
+     * and close at the bottom. Then registers the themes listener, fills the combo box through it and shows the first
+     * option.
+     */
+    protected final void install(final OptionDialogComboBoxPanel optionPanel, final JComponent valuesPanel,
+            final ActionListener selectionListener, final ActionListener saveListener,
+            final ActionListener closeListener, final ComponentListener shownListener,
+            final ThemesListener optionsListener, final Class<?> optionClass) {
+        optionPanel.getOptionComboBox().addActionListener(selectionListener);
+        savePanel.saveButton.addActionListener(saveListener);
+        closeButton.addActionListener(closeListener);
+        dialog.addComponentListener(shownListener);
+
+        final JPanel bottomPanel = UIFactory.createJPanel(new BorderLayout(GAP, 0));
+        bottomPanel.add(savePanel, BorderLayout.CENTER);
+        bottomPanel.add(closeButton, BorderLayout.EAST);
+        final JPanel content = UIFactory.createJPanel(new BorderLayout(0, BORDER));
+        content.setBorder(BorderFactory.createEmptyBorder(BORDER, BORDER, BORDER, BORDER));
+        content.add(optionPanel, BorderLayout.NORTH);
+        content.add(valuesPanel, BorderLayout.CENTER);
+        content.add(bottomPanel, BorderLayout.SOUTH);
+        dialog.setContentPane(content);
+        dialog.pack();
+        dialog.setLocationRelativeTo(dialog.getParent());
+
+        this.themesListener = optionsListener;
+        themeManager.addThemesListener(optionsListener);
+        optionsListener.themesChanged(new ThemeEvent(ThemeEvent.ThemeEventType.OPTIONS_CHANGED, optionClass));
+        if (optionPanel.getOptionComboBox().getItemCount() > 0) {
+            optionPanel.getOptionComboBox().setSelectedIndex(0);
+        }
+    }
+
+    public JDialog getDialog() {
+        return dialog;
+    }
+
+    public void setVisible(final boolean visible) {
+        dialog.setVisible(visible);
+    }
+
+    /**
+     * Stops following the theme manager and disposes the dialog.
+     */
+    public void dispose() {
+        themeManager.removeThemesListener(themesListener);
+        dialog.dispose();
+    }
+
+    public JTextField getNameTextField() {
+        return savePanel.getNameTextField();
+    }
+
+    public void resetName() {
+        savePanel.reset();
+    }
 }

@@ -16,7 +16,7 @@ public class MapThumbnailRenderer {
 	private final transient StateRenderer stateRenderer;
 	private static final Color dimColor = Color.WHITE;
 	private static final SyncState[] iconStates = new SyncState[] { SyncState.SYNCHRONISING, SyncState.IGNORE,
-			SyncState.CONFLICT, SyncState.SYNCHRONIZED_FAILED };
+			SyncState.CONFLICT, SyncState.FAILED_SYNCING };
 
 	public MapThumbnailRenderer(FileAccessService fileAccessService) {
 		this.stateCache = new StateCache(fileAccessService);

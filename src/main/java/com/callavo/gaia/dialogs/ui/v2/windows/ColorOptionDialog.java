@@ -1,76 +1,59 @@
 package com.callavo.gaia.dialogs.ui.v2.windows;
 
-import java.awt.*;
-import java.awt.event.*;
-import java.awt.image.*;
-import java.io.*;
-import java.util.*;
-import java.util.regex.*;
-import javax.swing.*;
-import javax.swing.event.*;
-import javax.swing.border.*;
-import javax.swing.plaf.basic.*;
-import org.osgi.framework.*;
-import java.util.List;
-import com.buzanonline.chaos.action.*;
-import com.buzanonline.chaos.fileaccessservice.*;
-import com.buzanonline.chaos.guiutilities.image.*;
-import com.buzanonline.chaos.preferences.*;
-import com.callavo.apollo.ui.core.*;
-import com.callavo.apollo.ui.core.factory.*;
-import com.callavo.apollo.ui.core.win.component.*;
-import com.callavo.apollo.ui.core.win.font.*;
-import com.callavo.chaos.internationalization.*;
-import com.callavo.chaos.osgiutilities.service.*;
-import com.callavo.gaia.dialogs.*;
-import com.callavo.gaia.dialogs.branchart.*;
-import com.callavo.gaia.dialogs.inproductreg.*;
-import com.callavo.gaia.dialogs.inproductreg.components.*;
-import com.callavo.gaia.dialogs.license.*;
-import com.callavo.gaia.dialogs.styles.*;
-import com.callavo.gaia.dialogs.tabs.*;
-import com.callavo.gaia.dialogs.ui.v2.*;
-import com.callavo.gaia.dialogs.util.*;
-import com.callavo.gaia.entities.*;
-import com.callavo.gaia.template.*;
-import com.callavo.gaia.theme.listener.*;
-import com.callavo.gaia.theme.manager.*;
-import com.callavo.gaia.ui.*;
-import com.callavo.gaia.ui.actions.*;
-import com.callavo.gaia.ui.animationmanager.*;
-import com.callavo.gaia.ui.choosers.*;
-import com.callavo.gaia.ui.components.*;
-import com.callavo.gaia.ui.layout.*;
-import com.callavo.gaia.ui.previewimages.*;
-import com.callavo.gaia.ui.previewimages.render.*;
-import com.callavo.gaia.ui.resources.*;
-import com.callavo.gaia.ui.v2.factory.*;
-import com.callavo.guicommons.osgi.*;
-import com.callavo.pascal.services.cloud.*;
-import com.callavo.pascal.services.skins.*;
-import com.callavo.phoenix.accordion.controller.*;
-import com.callavo.phoenix.accordion.controller.impl.*;
-import com.callavo.phoenix.accordion.model.*;
-import com.callavo.phoenix.accordion.model.impl.*;
-import com.callavo.phoenix.accordion.view.*;
-import com.callavo.phoenix.accordion.view.impl.*;
-import com.mxgraph.mindmap.swing.popup.*;
+import com.callavo.gaia.dialogs.styles.ColorOptionDialogController;
+import com.callavo.gaia.dialogs.styles.OptionDialogComboBoxPanel;
+import com.callavo.gaia.dialogs.ui.v2.AbstractThemeOptionDialog;
+import com.callavo.gaia.entities.ColorOption;
+import com.callavo.gaia.theme.manager.ThemeManager;
+import com.callavo.gaia.ui.choosers.GaiaColorChooser;
+import com.callavo.gaia.ui.v2.factory.UIFactory;
 
+import java.awt.Color;
+import java.awt.Frame;
+import java.awt.GridLayout;
+import java.util.List;
+
+import javax.swing.DefaultListCellRenderer;
+import javax.swing.JPanel;
+
+/**
+ * The colour option dialog: a colour chooser for each colour of the option.
+ */
 public class ColorOptionDialog extends AbstractThemeOptionDialog {
-    public com.callavo.gaia.ui.choosers.GaiaColorChooser[] colorChoosers;
-    public com.callavo.gaia.dialogs.styles.OptionDialogComboBoxPanel optionPanel;
-    public ColorOptionDialog(final Frame arg0, final com.callavo.gaia.theme.manager.ThemeManager arg1, final com.callavo.gaia.dialogs.styles.ColorOptionDialogController arg2) {
+
+    private static final String TITLE = "Colour Options";
+
+    private static final String COLOR_LABEL = "Colour ";
+
+    /** Number of colours of an option. */
+    static final int COLOR_COUNT = 8;
+
+    final GaiaColorChooser[] colorChoosers = new GaiaColorChooser[COLOR_COUNT];
+
+    final OptionDialogComboBoxPanel optionPanel = new OptionDialogComboBoxPanel(new DefaultListCellRenderer());
+
+    public ColorOptionDialog(final Frame parent, final ThemeManager manager,
+            final ColorOptionDialogController controller) {
+        super(parent, TITLE, manager);
+        final JPanel colorsPanel = UIFactory.createJPanel(new GridLayout(0, 2, GAP, GAP));
+        for (int index = 0; index < COLOR_COUNT; index++) {
+            colorChoosers[index] = new GaiaColorChooser(Color.WHITE);
+            colorsPanel.add(UIFactory.createJLabel(COLOR_LABEL + (index + 1)));
+            colorsPanel.add(colorChoosers[index]);
+        }
+        install(optionPanel, colorsPanel, new ColorOptionSelectionListener(this),
+                new ColorOptionSaveListener(this, controller), new ColorOptionCloseListener(this),
+                new ColorOptionShownListener(this),
+                new ColorOptionThemesListener(this, manager), ColorOption.class);
     }
-    public JTextField getNameTextField() {
-        throw new UnsupportedOperationException();
-    }
-    public void resetName() {
-        throw new UnsupportedOperationException();
-    }
-    public void setCurrentOption(final com.callavo.gaia.entities.ColorOption arg0) {
-        throw new UnsupportedOperationException();
-    }
-    public void setVisible(final boolean arg0) {
-        throw new UnsupportedOperationException();
+
+    /**
+     * Shows the option's colours in the choosers.
+     */
+    public void setCurrentOption(final ColorOption option) {
+        final List<Color> colors = option.getColors();
+        for (int index = 0; index < Math.min(colors.size(), COLOR_COUNT); index++) {
+            colorChoosers[index].setSelectedColor(colors.get(index));
+        }
     }
 }

@@ -1,70 +1,82 @@
 package com.callavo.gaia.dialogs.ui.v2.windows;
 
-import java.awt.*;
-import java.awt.event.*;
-import java.awt.image.*;
-import java.io.*;
-import java.util.*;
-import java.util.regex.*;
-import javax.swing.*;
-import javax.swing.event.*;
-import javax.swing.border.*;
-import javax.swing.plaf.basic.*;
-import org.osgi.framework.*;
-import java.util.List;
-import com.buzanonline.chaos.action.*;
-import com.buzanonline.chaos.fileaccessservice.*;
-import com.buzanonline.chaos.guiutilities.image.*;
-import com.buzanonline.chaos.preferences.*;
-import com.callavo.apollo.ui.core.*;
-import com.callavo.apollo.ui.core.factory.*;
-import com.callavo.apollo.ui.core.win.component.*;
-import com.callavo.apollo.ui.core.win.font.*;
-import com.callavo.chaos.internationalization.*;
-import com.callavo.chaos.osgiutilities.service.*;
-import com.callavo.gaia.dialogs.*;
-import com.callavo.gaia.dialogs.branchart.*;
-import com.callavo.gaia.dialogs.inproductreg.*;
-import com.callavo.gaia.dialogs.inproductreg.components.*;
-import com.callavo.gaia.dialogs.license.*;
-import com.callavo.gaia.dialogs.styles.*;
-import com.callavo.gaia.dialogs.tabs.*;
-import com.callavo.gaia.dialogs.ui.v2.*;
-import com.callavo.gaia.dialogs.util.*;
-import com.callavo.gaia.entities.*;
-import com.callavo.gaia.template.*;
-import com.callavo.gaia.theme.listener.*;
-import com.callavo.gaia.theme.manager.*;
-import com.callavo.gaia.ui.*;
-import com.callavo.gaia.ui.actions.*;
-import com.callavo.gaia.ui.animationmanager.*;
-import com.callavo.gaia.ui.choosers.*;
-import com.callavo.gaia.ui.components.*;
-import com.callavo.gaia.ui.layout.*;
-import com.callavo.gaia.ui.previewimages.*;
-import com.callavo.gaia.ui.previewimages.render.*;
-import com.callavo.gaia.ui.resources.*;
-import com.callavo.gaia.ui.v2.factory.*;
-import com.callavo.guicommons.osgi.*;
-import com.callavo.pascal.services.cloud.*;
-import com.callavo.pascal.services.skins.*;
-import com.callavo.phoenix.accordion.controller.*;
-import com.callavo.phoenix.accordion.controller.impl.*;
-import com.callavo.phoenix.accordion.model.*;
-import com.callavo.phoenix.accordion.model.impl.*;
-import com.callavo.phoenix.accordion.view.*;
-import com.callavo.phoenix.accordion.view.impl.*;
-import com.mxgraph.mindmap.swing.popup.*;
+import com.buzanonline.chaos.action.ActionManager;
+import com.callavo.gaia.dialogs.ui.v2.AbstractFindDialog;
+import com.callavo.gaia.ui.v2.factory.UIFactory;
 
+import java.awt.BorderLayout;
+import java.awt.FlowLayout;
+import java.awt.Frame;
+import java.awt.event.ActionListener;
+
+import javax.swing.BorderFactory;
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JPanel;
+import javax.swing.JTextField;
+
+/**
+ * The find dialogue: the text typed in the search field is handed to the
+ * find, replace and options actions.
+ */
 public class FindDialog extends AbstractFindDialog {
-    public com.buzanonline.chaos.action.ActionManager actionRunner;
-    public JTextField searchField;
-    public FindDialog(final Frame arg0, final com.buzanonline.chaos.action.ActionManager arg1) {
-    }
-    public JDialog getDialog() {
-        throw new UnsupportedOperationException();
-    }
-    public void reset() {
-        throw new UnsupportedOperationException();
-    }
+
+	private static final String TITLE = "Find";
+
+	private static final String FIND_LABEL = "Find";
+
+	private static final String REPLACE_LABEL = "Replace...";
+
+	private static final String OPTIONS_LABEL = "Options...";
+
+	private static final String CLOSE_LABEL = "Close";
+
+	private static final int SEARCH_FIELD_COLUMNS = 25;
+
+	private static final int BORDER = 10;
+
+	final ActionManager actionRunner;
+
+	final JTextField searchField;
+
+	private final JDialog dialog;
+
+	public FindDialog(final Frame parent, final ActionManager actionManager) {
+		this.actionRunner = actionManager;
+		this.dialog = new JDialog(parent, TITLE, false);
+		this.searchField = UIFactory.createJTextField(SEARCH_FIELD_COLUMNS);
+
+		final JButton findButton = createButton(FIND_LABEL, new FindDialogActionListener(this));
+		final JPanel buttons = UIFactory.createJPanel(new FlowLayout(FlowLayout.RIGHT));
+		buttons.add(findButton);
+		buttons.add(createButton(REPLACE_LABEL, new FindDialogReplaceActionListener(this)));
+		buttons.add(createButton(OPTIONS_LABEL, new FindDialogOptionActionListener(this)));
+		buttons.add(createButton(CLOSE_LABEL, new FindDialogCloseListener(this)));
+
+		final JPanel content = UIFactory.createJPanel(new BorderLayout(BORDER, BORDER));
+		content.setBorder(BorderFactory.createEmptyBorder(BORDER, BORDER, BORDER, BORDER));
+		content.add(searchField, BorderLayout.CENTER);
+		content.add(buttons, BorderLayout.SOUTH);
+
+		dialog.setContentPane(content);
+		dialog.getRootPane().setDefaultButton(findButton);
+		dialog.pack();
+		dialog.setLocationRelativeTo(parent);
+	}
+
+	private static JButton createButton(final String text, final ActionListener listener) {
+		final JButton button = new JButton(text);
+		button.addActionListener(listener);
+		return button;
+	}
+
+	@Override
+	public JDialog getDialog() {
+		return dialog;
+	}
+
+	@Override
+	public void reset() {
+		searchField.setText("");
+	}
 }

@@ -41,6 +41,7 @@ class FontFieldMouseListener extends MouseAdapter {
                 dialog.fonts[number - 1]);
         if (font != null) {
             dialog.fonts[number - 1] = font;
+            dialog.fontSizes[number - 1] = font.getSize();
             fontField.setText(dialog.getFontDescription(font));
             fontField.setFont(dialog.getFieldFont(font));
         }

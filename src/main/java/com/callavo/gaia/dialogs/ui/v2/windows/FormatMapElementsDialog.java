@@ -1,76 +1,122 @@
 package com.callavo.gaia.dialogs.ui.v2.windows;
 
-import java.awt.*;
-import java.awt.event.*;
-import java.awt.image.*;
-import java.io.*;
-import java.util.*;
-import java.util.regex.*;
-import javax.swing.*;
-import javax.swing.event.*;
-import javax.swing.border.*;
-import javax.swing.plaf.basic.*;
-import org.osgi.framework.*;
-import java.util.List;
-import com.buzanonline.chaos.action.*;
-import com.buzanonline.chaos.fileaccessservice.*;
-import com.buzanonline.chaos.guiutilities.image.*;
-import com.buzanonline.chaos.preferences.*;
-import com.callavo.apollo.ui.core.*;
-import com.callavo.apollo.ui.core.factory.*;
-import com.callavo.apollo.ui.core.win.component.*;
-import com.callavo.apollo.ui.core.win.font.*;
-import com.callavo.chaos.internationalization.*;
-import com.callavo.chaos.osgiutilities.service.*;
-import com.callavo.gaia.dialogs.*;
-import com.callavo.gaia.dialogs.branchart.*;
-import com.callavo.gaia.dialogs.inproductreg.*;
-import com.callavo.gaia.dialogs.inproductreg.components.*;
-import com.callavo.gaia.dialogs.license.*;
-import com.callavo.gaia.dialogs.styles.*;
-import com.callavo.gaia.dialogs.tabs.*;
-import com.callavo.gaia.dialogs.ui.v2.*;
-import com.callavo.gaia.dialogs.util.*;
-import com.callavo.gaia.entities.*;
-import com.callavo.gaia.template.*;
-import com.callavo.gaia.theme.listener.*;
-import com.callavo.gaia.theme.manager.*;
-import com.callavo.gaia.ui.*;
-import com.callavo.gaia.ui.actions.*;
-import com.callavo.gaia.ui.animationmanager.*;
-import com.callavo.gaia.ui.choosers.*;
-import com.callavo.gaia.ui.components.*;
-import com.callavo.gaia.ui.layout.*;
-import com.callavo.gaia.ui.previewimages.*;
-import com.callavo.gaia.ui.previewimages.render.*;
-import com.callavo.gaia.ui.resources.*;
-import com.callavo.gaia.ui.v2.factory.*;
-import com.callavo.guicommons.osgi.*;
-import com.callavo.pascal.services.cloud.*;
-import com.callavo.pascal.services.skins.*;
-import com.callavo.phoenix.accordion.controller.*;
-import com.callavo.phoenix.accordion.controller.impl.*;
-import com.callavo.phoenix.accordion.model.*;
-import com.callavo.phoenix.accordion.model.impl.*;
-import com.callavo.phoenix.accordion.view.*;
-import com.callavo.phoenix.accordion.view.impl.*;
-import com.mxgraph.mindmap.swing.popup.*;
+import com.callavo.gaia.dialogs.tabs.AbstractTabContent;
+import com.callavo.gaia.dialogs.tabs.BoundaryTabContent;
+import com.callavo.gaia.dialogs.tabs.BoxTabContent;
+import com.callavo.gaia.dialogs.tabs.BranchTabContent;
+import com.callavo.gaia.dialogs.tabs.RelationshipTabContent;
+import com.callavo.gaia.dialogs.ui.v2.AbstractFormatMapElementsDialog;
+import com.callavo.gaia.ui.v2.factory.UIFactory;
 
+import java.awt.BorderLayout;
+import java.awt.FlowLayout;
+import java.awt.Frame;
+
+import javax.swing.BorderFactory;
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JPanel;
+import javax.swing.WindowConstants;
+
+/**
+ * Formats the selected map elements: one tab each for branch, relationship,
+ * box and boundary, with OK, cancel and (on the boundary tab) delete.
+ */
 public class FormatMapElementsDialog extends AbstractFormatMapElementsDialog {
-    public JButton deleteButton;
-    public FormatMapElementsDialog(final com.callavo.gaia.dialogs.ui.v2.AbstractFormatMapElementsDialog.BaseDialogController arg0, final com.callavo.gaia.dialogs.tabs.BoundaryTabContent.BoundaryController arg1, final com.callavo.gaia.dialogs.tabs.BranchTabContent.BranchController arg2, final com.callavo.gaia.dialogs.tabs.RelationshipTabContent.RelationshipController arg3, final com.callavo.gaia.dialogs.tabs.BoxTabContent.BoxController arg4, final Frame arg5, final boolean arg6) {
-        super(arg0, arg1, arg2, arg3, arg4, arg5, arg6);
-    }
-    public void initComponents() {
-        throw new UnsupportedOperationException();
-    }
-    public JDialog getDialog() {
-        throw new UnsupportedOperationException();
-    }
-    public void dispose() {
-        throw new UnsupportedOperationException();
-    }
-    public void setVisible(final boolean arg0) {
-        throw new UnsupportedOperationException();
-    }
+
+	private static final String BRANCH_TAB_LABEL = "Branch";
+
+	private static final String RELATIONSHIP_TAB_LABEL = "Relationship";
+
+	private static final String BOX_TAB_LABEL = "Box";
+
+	private static final String BOUNDARY_TAB_LABEL = "Boundary";
+
+	private static final String OK_LABEL = "OK";
+
+	private static final String CANCEL_LABEL = "Cancel";
+
+	private static final String DELETE_LABEL = "Delete";
+
+	private final JDialog dialog;
+
+	JButton deleteButton;
+
+	public FormatMapElementsDialog(final BaseDialogController baseController,
+			final BoundaryTabContent.BoundaryController boundaryController,
+			final BranchTabContent.BranchController branchController,
+			final RelationshipTabContent.RelationshipController relationshipController,
+			final BoxTabContent.BoxController boxController, final Frame owner,
+			final boolean showSelectedElementModifyIndicator) {
+		super(baseController, boundaryController, branchController, relationshipController,
+				boxController, owner, showSelectedElementModifyIndicator);
+		dialog = new JDialog(owner);
+		initComponents();
+	}
+
+	@Override
+	public void initComponents() {
+		dialog.setTitle(getDialogTitle());
+		dialog.setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
+		dialog.addWindowListener(new FormatMapWindowCloseListener(this));
+
+		tabbedPanel = new StyledTabbedPanel();
+		tabbedPanel.addTab(BRANCH_TAB_LABEL, null, null, createBranchTab());
+		tabbedPanel.addTab(RELATIONSHIP_TAB_LABEL, null, null, createRelationshipTab());
+		tabbedPanel.addTab(BOX_TAB_LABEL, null, null, createBoxTab());
+		tabbedPanel.addTab(BOUNDARY_TAB_LABEL, null, null, createBoundaryTab());
+
+		// a tab can be chosen only while its controller is enabled; the first
+		// such tab is shown
+		int tabIndexToSelect = 0;
+		for (int index = tabbedPanel.getTabCount() - 1; index >= 0; index--) {
+			final AbstractTabContent.TabController controller =
+					((AbstractTabContent) tabbedPanel.getComponentAtIndex(index)).getController();
+			final boolean enabled = controller != null && controller.isEnabled();
+			tabbedPanel.getTabButtonComponentAtIndex(index).setEnabled(enabled);
+			if (enabled) {
+				tabIndexToSelect = index;
+			}
+		}
+
+		final JButton okButton = new JButton(OK_LABEL);
+		okButton.addActionListener(new FormatMapOkListener(this));
+		final JButton cancelButton = new JButton(CANCEL_LABEL);
+		cancelButton.addActionListener(new FormatMapCancelListener(this));
+		deleteButton = new JButton(DELETE_LABEL);
+		deleteButton.addActionListener(new FormatMapDeleteListener(this));
+
+		// the listener shows the selected tab and the delete button that goes
+		// with it
+		tabbedPanel.addTabChangeListener(new FormatMapTabChangeListener(this));
+		tabbedPanel.setSelectedTabIndex(tabIndexToSelect);
+
+		final JPanel buttonPanel = UIFactory.createJPanel(new FlowLayout(FlowLayout.RIGHT));
+		buttonPanel.add(deleteButton);
+		buttonPanel.add(cancelButton);
+		buttonPanel.add(okButton);
+
+		final JPanel contentPanel = UIFactory.createJPanel(new BorderLayout());
+		contentPanel.setBorder(BorderFactory.createEmptyBorder(6, 6, 6, 6));
+		contentPanel.add(tabbedPanel, BorderLayout.CENTER);
+		contentPanel.add(buttonPanel, BorderLayout.SOUTH);
+		dialog.setContentPane(contentPanel);
+		dialog.pack();
+		dialog.setLocationRelativeTo(dialog.getOwner());
+	}
+
+	@Override
+	public JDialog getDialog() {
+		return dialog;
+	}
+
+	@Override
+	public void dispose() {
+		dialog.dispose();
+	}
+
+	@Override
+	public void setVisible(final boolean visible) {
+		dialog.setVisible(visible);
+	}
 }

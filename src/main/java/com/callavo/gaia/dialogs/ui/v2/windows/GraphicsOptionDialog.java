@@ -1,82 +1,96 @@
 package com.callavo.gaia.dialogs.ui.v2.windows;
 
-import java.awt.*;
-import java.awt.event.*;
-import java.awt.image.*;
-import java.io.*;
-import java.util.*;
-import java.util.regex.*;
-import javax.swing.*;
-import javax.swing.event.*;
-import javax.swing.border.*;
-import javax.swing.plaf.basic.*;
-import org.osgi.framework.*;
-import java.util.List;
-import com.buzanonline.chaos.action.*;
-import com.buzanonline.chaos.fileaccessservice.*;
-import com.buzanonline.chaos.guiutilities.image.*;
-import com.buzanonline.chaos.preferences.*;
-import com.callavo.apollo.ui.core.*;
-import com.callavo.apollo.ui.core.factory.*;
-import com.callavo.apollo.ui.core.win.component.*;
-import com.callavo.apollo.ui.core.win.font.*;
-import com.callavo.chaos.internationalization.*;
-import com.callavo.chaos.osgiutilities.service.*;
-import com.callavo.gaia.dialogs.*;
-import com.callavo.gaia.dialogs.branchart.*;
-import com.callavo.gaia.dialogs.inproductreg.*;
-import com.callavo.gaia.dialogs.inproductreg.components.*;
-import com.callavo.gaia.dialogs.license.*;
-import com.callavo.gaia.dialogs.styles.*;
-import com.callavo.gaia.dialogs.tabs.*;
-import com.callavo.gaia.dialogs.ui.v2.*;
-import com.callavo.gaia.dialogs.util.*;
-import com.callavo.gaia.entities.*;
-import com.callavo.gaia.template.*;
-import com.callavo.gaia.theme.listener.*;
-import com.callavo.gaia.theme.manager.*;
-import com.callavo.gaia.ui.*;
-import com.callavo.gaia.ui.actions.*;
-import com.callavo.gaia.ui.animationmanager.*;
-import com.callavo.gaia.ui.choosers.*;
-import com.callavo.gaia.ui.components.*;
-import com.callavo.gaia.ui.layout.*;
-import com.callavo.gaia.ui.previewimages.*;
-import com.callavo.gaia.ui.previewimages.render.*;
-import com.callavo.gaia.ui.resources.*;
-import com.callavo.gaia.ui.v2.factory.*;
-import com.callavo.guicommons.osgi.*;
-import com.callavo.pascal.services.cloud.*;
-import com.callavo.pascal.services.skins.*;
-import com.callavo.phoenix.accordion.controller.*;
-import com.callavo.phoenix.accordion.controller.impl.*;
-import com.callavo.phoenix.accordion.model.*;
-import com.callavo.phoenix.accordion.model.impl.*;
-import com.callavo.phoenix.accordion.view.*;
-import com.callavo.phoenix.accordion.view.impl.*;
-import com.mxgraph.mindmap.swing.popup.*;
+import com.callavo.gaia.dialogs.styles.GraphicsCellRenderer;
+import com.callavo.gaia.dialogs.styles.GraphicsOptionDialogController;
+import com.callavo.gaia.dialogs.styles.OptionDialogComboBoxPanel;
+import com.callavo.gaia.dialogs.ui.v2.AbstractThemeOptionDialog;
+import com.callavo.gaia.entities.GraphicsOption;
+import com.callavo.gaia.theme.manager.ThemeManager;
+import com.callavo.gaia.ui.v2.factory.UIFactory;
 
+import java.awt.Frame;
+import java.awt.GridLayout;
+
+import javax.swing.JComboBox;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JSpinner;
+import javax.swing.SpinnerNumberModel;
+
+/**
+ * The graphics option dialog: the arrow style, the boundary style and, for the cloud boundary, its amplitude.
+ */
 public class GraphicsOptionDialog extends AbstractThemeOptionDialog {
-    public JComboBox boundaryStyleComboBox;
-    public JComponent cloudOptionField;
-    public JLabel cloudOptionLabel;
-    public com.callavo.gaia.dialogs.styles.OptionDialogComboBoxPanel optionSelectionPanel;
-    public JTextField getNameTextField() {
-        throw new UnsupportedOperationException();
-    }
-    public void resetName() {
-        throw new UnsupportedOperationException();
-    }
-    public void setCurrentOption(final com.callavo.gaia.entities.GraphicsOption arg0) {
-        throw new UnsupportedOperationException();
-    }
-    public void setVisible(final boolean arg0) {
-        throw new UnsupportedOperationException();
-    }
+
     public static enum ArrowStyle {
-        ;
+        None, Start, End, Both;
     }
+
     public static enum BoundaryStyle {
-        Cloud;
+        Rectangle, RoundedRectangle, Cloud;
+    }
+
+    private static final String TITLE = "Graphics Options";
+
+    private static final String ARROW_STYLE_LABEL = "Arrows:", BOUNDARY_STYLE_LABEL = "Boundary:",
+            CLOUD_LABEL = "Cloud amplitude:";
+
+    /** Labels of the arrow and boundary styles, in the order of their constants. */
+    private static final String[] ARROW_STYLE_LABELS = {"None", "Start", "End", "Both"},
+            BOUNDARY_STYLE_LABELS = {"Rectangle", "Rounded rectangle", "Cloud"};
+
+    private static final int MIN_CLOUD_AMPLITUDE = 0, MAX_CLOUD_AMPLITUDE = 100;
+
+    final JComboBox<Object> arrowStyleComboBox = new JComboBox<Object>();
+
+    final JComboBox<Object> boundaryStyleComboBox = new JComboBox<Object>();
+
+    final JLabel cloudOptionLabel = UIFactory.createJLabel(CLOUD_LABEL);
+
+    final JSpinner cloudOptionField = UIFactory.createJSpinner(
+            new SpinnerNumberModel(MIN_CLOUD_AMPLITUDE, MIN_CLOUD_AMPLITUDE, MAX_CLOUD_AMPLITUDE, 1));
+
+    final OptionDialogComboBoxPanel optionSelectionPanel = new OptionDialogComboBoxPanel(new GraphicsCellRenderer());
+
+    public GraphicsOptionDialog(final Frame parent, final ThemeManager manager,
+            final GraphicsOptionDialogController controller) {
+        super(parent, TITLE, manager);
+        for (final ArrowStyle style : ArrowStyle.values()) {
+            arrowStyleComboBox.addItem(new ArrowStyleItem(style, ARROW_STYLE_LABELS[style.ordinal()]));
+        }
+        for (final BoundaryStyle style : BoundaryStyle.values()) {
+            boundaryStyleComboBox.addItem(new BoundaryStyleItem(this, style, BOUNDARY_STYLE_LABELS[style.ordinal()]));
+        }
+        boundaryStyleComboBox.addActionListener(new GraphicsOptionBoundaryListener(this));
+        boundaryStyleComboBox.setSelectedIndex(0);
+        final JPanel valuesPanel = UIFactory.createJPanel(new GridLayout(0, 2, GAP, GAP));
+        valuesPanel.add(UIFactory.createJLabel(ARROW_STYLE_LABEL));
+        valuesPanel.add(arrowStyleComboBox);
+        valuesPanel.add(UIFactory.createJLabel(BOUNDARY_STYLE_LABEL));
+        valuesPanel.add(boundaryStyleComboBox);
+        valuesPanel.add(cloudOptionLabel);
+        valuesPanel.add(cloudOptionField);
+        install(optionSelectionPanel, valuesPanel, new GraphicsOptionSelectionListener(this),
+                new GraphicsOptionSaveListener(this, controller), new GraphicsOptionCloseListener(this),
+                new GraphicsOptionShownListener(this),
+                new GraphicsOptionThemesListener(this, manager), GraphicsOption.class);
+    }
+
+    public void setCurrentOption(final GraphicsOption option) {
+        arrowStyleComboBox.setSelectedIndex(ArrowStyle.valueOf(option.getArrowStyle()).ordinal());
+        boundaryStyleComboBox.setSelectedIndex(BoundaryStyle.valueOf(option.getBoundaryStyle()).ordinal());
+        cloudOptionField.setValue(Integer.valueOf(option.getCloudAmplitude()));
+    }
+
+    public ArrowStyle getArrowStyle() {
+        return ((ArrowStyleItem) arrowStyleComboBox.getSelectedItem()).getArrowStyle();
+    }
+
+    public BoundaryStyle getBoundaryStyle() {
+        return ((BoundaryStyleItem) boundaryStyleComboBox.getSelectedItem()).getBoundaryStyle();
+    }
+
+    public int getCloudAmplitude() {
+        return ((Integer) cloudOptionField.getValue()).intValue();
     }
 }

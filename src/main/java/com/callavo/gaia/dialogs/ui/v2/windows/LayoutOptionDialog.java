@@ -1,75 +1,66 @@
 package com.callavo.gaia.dialogs.ui.v2.windows;
 
-import java.awt.*;
-import java.awt.event.*;
-import java.awt.image.*;
-import java.io.*;
-import java.util.*;
-import java.util.regex.*;
-import javax.swing.*;
-import javax.swing.event.*;
-import javax.swing.border.*;
-import javax.swing.plaf.basic.*;
-import org.osgi.framework.*;
-import java.util.List;
-import com.buzanonline.chaos.action.*;
-import com.buzanonline.chaos.fileaccessservice.*;
-import com.buzanonline.chaos.guiutilities.image.*;
-import com.buzanonline.chaos.preferences.*;
-import com.callavo.apollo.ui.core.*;
-import com.callavo.apollo.ui.core.factory.*;
-import com.callavo.apollo.ui.core.win.component.*;
-import com.callavo.apollo.ui.core.win.font.*;
-import com.callavo.chaos.internationalization.*;
-import com.callavo.chaos.osgiutilities.service.*;
-import com.callavo.gaia.dialogs.*;
-import com.callavo.gaia.dialogs.branchart.*;
-import com.callavo.gaia.dialogs.inproductreg.*;
-import com.callavo.gaia.dialogs.inproductreg.components.*;
-import com.callavo.gaia.dialogs.license.*;
-import com.callavo.gaia.dialogs.styles.*;
-import com.callavo.gaia.dialogs.tabs.*;
-import com.callavo.gaia.dialogs.ui.v2.*;
-import com.callavo.gaia.dialogs.util.*;
-import com.callavo.gaia.entities.*;
-import com.callavo.gaia.template.*;
-import com.callavo.gaia.theme.listener.*;
-import com.callavo.gaia.theme.manager.*;
-import com.callavo.gaia.ui.*;
-import com.callavo.gaia.ui.actions.*;
-import com.callavo.gaia.ui.animationmanager.*;
-import com.callavo.gaia.ui.choosers.*;
-import com.callavo.gaia.ui.components.*;
-import com.callavo.gaia.ui.layout.*;
-import com.callavo.gaia.ui.previewimages.*;
-import com.callavo.gaia.ui.previewimages.render.*;
-import com.callavo.gaia.ui.resources.*;
-import com.callavo.gaia.ui.v2.factory.*;
-import com.callavo.guicommons.osgi.*;
-import com.callavo.pascal.services.cloud.*;
-import com.callavo.pascal.services.skins.*;
-import com.callavo.phoenix.accordion.controller.*;
-import com.callavo.phoenix.accordion.controller.impl.*;
-import com.callavo.phoenix.accordion.model.*;
-import com.callavo.phoenix.accordion.model.impl.*;
-import com.callavo.phoenix.accordion.view.*;
-import com.callavo.phoenix.accordion.view.impl.*;
-import com.mxgraph.mindmap.swing.popup.*;
+import com.callavo.gaia.dialogs.styles.LayoutCellRenderer;
+import com.callavo.gaia.dialogs.styles.LayoutOptionDialogController;
+import com.callavo.gaia.dialogs.styles.OptionDialogComboBoxPanel;
+import com.callavo.gaia.dialogs.ui.v2.AbstractThemeOptionDialog;
+import com.callavo.gaia.entities.LayoutOption;
+import com.callavo.gaia.theme.manager.ThemeManager;
+import com.callavo.gaia.ui.v2.factory.UIFactory;
 
+import java.awt.Frame;
+import java.awt.GridLayout;
+
+import javax.swing.JPanel;
+import javax.swing.JSpinner;
+import javax.swing.SpinnerNumberModel;
+
+/**
+ * The layout option dialog: the organicness and the spacing of the option.
+ */
 public class LayoutOptionDialog extends AbstractThemeOptionDialog {
-    public com.callavo.gaia.dialogs.styles.OptionDialogComboBoxPanel optionPanel;
-    public LayoutOptionDialog(final Frame arg0, final com.callavo.gaia.theme.manager.ThemeManager arg1, final com.callavo.gaia.dialogs.styles.LayoutOptionDialogController arg2) {
+
+    private static final String TITLE = "Layout Options";
+
+    private static final String ORGANICNESS_LABEL = "Organicness:";
+
+    private static final String SPACING_LABEL = "Spacing:";
+
+    private static final int MIN_ORGANICNESS = 0, MIN_SPACING = 1, MAX_SPACING = 3;
+
+    final OptionDialogComboBoxPanel optionPanel = new OptionDialogComboBoxPanel(new LayoutCellRenderer());
+
+    private final JSpinner organicnessSpinner = UIFactory.createJSpinner(
+            new SpinnerNumberModel(Integer.valueOf(MIN_ORGANICNESS), Integer.valueOf(MIN_ORGANICNESS), null,
+                    Integer.valueOf(1)));
+
+    private final JSpinner spacingSpinner = UIFactory.createJSpinner(
+            new SpinnerNumberModel(MIN_SPACING, MIN_SPACING, MAX_SPACING, 1));
+
+    public LayoutOptionDialog(final Frame parent, final ThemeManager manager,
+            final LayoutOptionDialogController controller) {
+        super(parent, TITLE, manager);
+        final JPanel valuesPanel = UIFactory.createJPanel(new GridLayout(0, 2, GAP, GAP));
+        valuesPanel.add(UIFactory.createJLabel(ORGANICNESS_LABEL));
+        valuesPanel.add(organicnessSpinner);
+        valuesPanel.add(UIFactory.createJLabel(SPACING_LABEL));
+        valuesPanel.add(spacingSpinner);
+        install(optionPanel, valuesPanel, new LayoutOptionSelectionListener(this),
+                new LayoutOptionSaveListener(this, controller), new LayoutOptionCloseListener(this),
+                new LayoutOptionShownListener(this),
+                new LayoutOptionThemesListener(this, manager), LayoutOption.class);
     }
-    public JTextField getNameTextField() {
-        throw new UnsupportedOperationException();
+
+    public void setCurrentOption(final LayoutOption option) {
+        organicnessSpinner.setValue(Integer.valueOf(option.getOrganicness()));
+        spacingSpinner.setValue(Integer.valueOf(option.getSpacing()));
     }
-    public void resetName() {
-        throw new UnsupportedOperationException();
+
+    public int getOrganicness() {
+        return ((Integer) organicnessSpinner.getValue()).intValue();
     }
-    public void setCurrentOption(final com.callavo.gaia.entities.LayoutOption arg0) {
-        throw new UnsupportedOperationException();
-    }
-    public void setVisible(final boolean arg0) {
-        throw new UnsupportedOperationException();
+
+    public int getSpacing() {
+        return ((Integer) spacingSpinner.getValue()).intValue();
     }
 }

@@ -1,69 +1,112 @@
 package com.callavo.gaia.dialogs.ui.v2.windows;
 
-import java.awt.*;
-import java.awt.event.*;
-import java.awt.image.*;
-import java.io.*;
-import java.util.*;
-import java.util.regex.*;
-import javax.swing.*;
-import javax.swing.event.*;
-import javax.swing.border.*;
-import javax.swing.plaf.basic.*;
-import org.osgi.framework.*;
-import java.util.List;
+import com.buzanonline.chaos.action.ActionManager;
 import com.callavo.gaia.dialogs.ui.v2.AbstractPasswordDialog;
-import com.buzanonline.chaos.action.*;
-import com.buzanonline.chaos.fileaccessservice.*;
-import com.buzanonline.chaos.guiutilities.image.*;
-import com.buzanonline.chaos.preferences.*;
-import com.callavo.apollo.ui.core.*;
-import com.callavo.apollo.ui.core.factory.*;
-import com.callavo.apollo.ui.core.win.component.*;
-import com.callavo.apollo.ui.core.win.font.*;
-import com.callavo.chaos.internationalization.*;
-import com.callavo.chaos.osgiutilities.service.*;
-import com.callavo.gaia.dialogs.*;
-import com.callavo.gaia.dialogs.branchart.*;
-import com.callavo.gaia.dialogs.inproductreg.*;
-import com.callavo.gaia.dialogs.inproductreg.components.*;
-import com.callavo.gaia.dialogs.license.*;
-import com.callavo.gaia.dialogs.styles.*;
-import com.callavo.gaia.dialogs.tabs.*;
-import com.callavo.gaia.dialogs.ui.v2.*;
-import com.callavo.gaia.dialogs.util.*;
-import com.callavo.gaia.entities.*;
-import com.callavo.gaia.template.*;
-import com.callavo.gaia.theme.listener.*;
-import com.callavo.gaia.theme.manager.*;
-import com.callavo.gaia.ui.*;
-import com.callavo.gaia.ui.actions.*;
-import com.callavo.gaia.ui.animationmanager.*;
-import com.callavo.gaia.ui.choosers.*;
-import com.callavo.gaia.ui.components.*;
-import com.callavo.gaia.ui.layout.*;
-import com.callavo.gaia.ui.previewimages.*;
-import com.callavo.gaia.ui.previewimages.render.*;
-import com.callavo.gaia.ui.resources.*;
-import com.callavo.gaia.ui.v2.factory.*;
-import com.callavo.guicommons.osgi.*;
-import com.callavo.pascal.services.cloud.*;
-import com.callavo.pascal.services.skins.*;
-import com.callavo.phoenix.accordion.controller.*;
-import com.callavo.phoenix.accordion.controller.impl.*;
-import com.callavo.phoenix.accordion.model.*;
-import com.callavo.phoenix.accordion.model.impl.*;
-import com.callavo.phoenix.accordion.view.*;
-import com.callavo.phoenix.accordion.view.impl.*;
-import com.mxgraph.mindmap.swing.popup.*;
+import com.callavo.gaia.ui.v2.factory.UIFactory;
 
+import java.awt.BorderLayout;
+import java.awt.FlowLayout;
+import java.awt.Frame;
+import java.awt.GridLayout;
+import java.util.Arrays;
+
+import javax.swing.BorderFactory;
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JPanel;
+import javax.swing.JPasswordField;
+
+/**
+ * The password dialogue: the password is typed twice, and only two equal
+ * entries are handed on, through the action manager, as the document's
+ * password.
+ */
 public class PasswordDialog extends AbstractPasswordDialog {
-    public PasswordDialog(final Frame arg0, final com.buzanonline.chaos.action.ActionManager arg1, final String arg2, final boolean arg3, final boolean arg4) {
-    }
-    public void cancelOperation() {
-        throw new UnsupportedOperationException();
-    }
-    public void okOperation() {
-        throw new UnsupportedOperationException();
-    }
+
+	private static final String TITLE = "Password";
+
+	private static final String LONG_TITLE = "Set the document's password";
+
+	private static final String PASSWORD_LABEL = "Password:";
+
+	private static final String CONFIRM_LABEL = "Confirm password:";
+
+	private static final String OK_LABEL = "OK";
+
+	private static final String CANCEL_LABEL = "Cancel";
+
+	private static final String MISMATCH_MESSAGE = "The two passwords are not the same.";
+
+	private static final String EMPTY_MESSAGE = "This document must have a password.";
+
+	private static final int BORDER = 10;
+
+	private final ActionManager actionManager;
+
+	private final boolean forceEncryption;
+
+	private final JDialog dialog;
+
+	final JPasswordField passwordField;
+
+	final JPasswordField confirmField;
+
+	public PasswordDialog(final Frame parent, final ActionManager actionManager, final String existingPassword,
+			final boolean forceEncryption, final boolean titleBarShort) {
+		this.actionManager = actionManager;
+		this.forceEncryption = forceEncryption;
+		this.dialog = new JDialog(parent, titleBarShort ? TITLE : LONG_TITLE, true);
+		this.passwordField = UIFactory.createJPasswordField();
+		this.confirmField = UIFactory.createJPasswordField();
+		passwordField.setText(existingPassword);
+		confirmField.setText(existingPassword);
+
+		final JPanel fields = UIFactory.createJPanel(new GridLayout(2, 2, BORDER, BORDER));
+		fields.add(UIFactory.createJLabel(PASSWORD_LABEL));
+		fields.add(passwordField);
+		fields.add(UIFactory.createJLabel(CONFIRM_LABEL));
+		fields.add(confirmField);
+
+		final JButton okButton = new JButton(OK_LABEL);
+		okButton.addActionListener(new PasswordOkListener(this));
+		final JButton cancelButton = new JButton(CANCEL_LABEL);
+		cancelButton.addActionListener(new PasswordCancelListener(this));
+		final JPanel buttons = UIFactory.createJPanel(new FlowLayout(FlowLayout.RIGHT));
+		buttons.add(okButton);
+		buttons.add(cancelButton);
+
+		final JPanel content = UIFactory.createJPanel(new BorderLayout(BORDER, BORDER));
+		content.setBorder(BorderFactory.createEmptyBorder(BORDER, BORDER, BORDER, BORDER));
+		content.add(fields, BorderLayout.CENTER);
+		content.add(buttons, BorderLayout.SOUTH);
+
+		dialog.setContentPane(content);
+		dialog.getRootPane().setDefaultButton(okButton);
+		dialog.pack();
+		dialog.setLocationRelativeTo(parent);
+	}
+
+	@Override
+	public JDialog getDialog() {
+		return dialog;
+	}
+
+	void okOperation() {
+		final char[] password = passwordField.getPassword();
+		final char[] confirmation = confirmField.getPassword();
+		if (!Arrays.equals(password, confirmation)) {
+			UIFactory.showModalErrorDialog(dialog.getTitle(), MISMATCH_MESSAGE, OK_LABEL);
+			return;
+		}
+		if (forceEncryption && password.length == 0) {
+			UIFactory.showModalErrorDialog(dialog.getTitle(), EMPTY_MESSAGE, OK_LABEL);
+			return;
+		}
+		actionManager.runAction(SET_PASSWORD_ACTION, new Object[] { new String(password) });
+		dialog.dispose();
+	}
+
+	void cancelOperation() {
+		dialog.dispose();
+	}
 }

@@ -1,67 +1,85 @@
 package com.callavo.gaia.dialogs.ui.v2.windows;
 
-import java.awt.*;
-import java.awt.event.*;
-import java.awt.image.*;
-import java.io.*;
-import java.util.*;
-import java.util.regex.*;
-import javax.swing.*;
-import javax.swing.event.*;
-import javax.swing.border.*;
-import javax.swing.plaf.basic.*;
-import org.osgi.framework.*;
-import java.util.List;
-import com.buzanonline.chaos.action.*;
-import com.buzanonline.chaos.fileaccessservice.*;
-import com.buzanonline.chaos.guiutilities.image.*;
-import com.buzanonline.chaos.preferences.*;
-import com.callavo.apollo.ui.core.*;
-import com.callavo.apollo.ui.core.factory.*;
-import com.callavo.apollo.ui.core.win.component.*;
-import com.callavo.apollo.ui.core.win.font.*;
-import com.callavo.chaos.internationalization.*;
-import com.callavo.chaos.osgiutilities.service.*;
-import com.callavo.gaia.dialogs.*;
-import com.callavo.gaia.dialogs.branchart.*;
-import com.callavo.gaia.dialogs.inproductreg.*;
-import com.callavo.gaia.dialogs.inproductreg.components.*;
-import com.callavo.gaia.dialogs.license.*;
-import com.callavo.gaia.dialogs.styles.*;
-import com.callavo.gaia.dialogs.tabs.*;
-import com.callavo.gaia.dialogs.ui.v2.*;
-import com.callavo.gaia.dialogs.util.*;
-import com.callavo.gaia.entities.*;
-import com.callavo.gaia.template.*;
-import com.callavo.gaia.theme.listener.*;
-import com.callavo.gaia.theme.manager.*;
-import com.callavo.gaia.ui.*;
-import com.callavo.gaia.ui.actions.*;
-import com.callavo.gaia.ui.animationmanager.*;
-import com.callavo.gaia.ui.choosers.*;
-import com.callavo.gaia.ui.components.*;
-import com.callavo.gaia.ui.layout.*;
-import com.callavo.gaia.ui.previewimages.*;
-import com.callavo.gaia.ui.previewimages.render.*;
-import com.callavo.gaia.ui.resources.*;
-import com.callavo.gaia.ui.v2.factory.*;
-import com.callavo.guicommons.osgi.*;
-import com.callavo.pascal.services.cloud.*;
-import com.callavo.pascal.services.skins.*;
-import com.callavo.phoenix.accordion.controller.*;
-import com.callavo.phoenix.accordion.controller.impl.*;
-import com.callavo.phoenix.accordion.model.*;
-import com.callavo.phoenix.accordion.model.impl.*;
-import com.callavo.phoenix.accordion.view.*;
-import com.callavo.phoenix.accordion.view.impl.*;
-import com.mxgraph.mindmap.swing.popup.*;
+import com.callavo.gaia.dialogs.ui.v2.AbstractShowHideDialog;
+import com.callavo.gaia.ui.v2.factory.UIFactory;
 
+import java.awt.BorderLayout;
+import java.awt.FlowLayout;
+import java.awt.Frame;
+import java.awt.GridLayout;
+
+import javax.swing.BorderFactory;
+import javax.swing.JButton;
+import javax.swing.JCheckBox;
+import javax.swing.JDialog;
+import javax.swing.JPanel;
+
+/**
+ * The show and hide dialogue: one check box per element of the map, ticked
+ * while the controller shows it.
+ */
 public class ShowHideDialog extends AbstractShowHideDialog {
-    public JDialog dialogWindow;
-    public JPanel initComponents(final AbstractShowHideDialog.Controller arg0) {
-        throw new UnsupportedOperationException();
-    }
-    public JDialog getDialog() {
-        throw new UnsupportedOperationException();
-    }
+
+	private static final String TITLE = "Show/Hide";
+
+	private static final String TASKS_LABEL = "Tasks";
+
+	private static final String LINKS_LABEL = "Links";
+
+	private static final String NOTES_LABEL = "Notes";
+
+	private static final String AUDIO_NOTES_LABEL = "Audio notes";
+
+	private static final String COMMENTS_LABEL = "Comments";
+
+	private static final String ICONS_LABEL = "Icons";
+
+	private static final String PINNED_ICONS_LABEL = "Pinned icons";
+
+	private static final String CLOSE_LABEL = "Close";
+
+	final JDialog dialogWindow;
+
+	public ShowHideDialog(final Frame parent, final Controller controller) {
+		super();
+		dialogWindow = new JDialog(parent, TITLE, false);
+		dialogWindow.setContentPane(initComponents(controller));
+		dialogWindow.pack();
+		dialogWindow.setLocationRelativeTo(parent);
+	}
+
+	@Override
+	public JPanel initComponents(final Controller controller) {
+		setTasks(UIFactory.createJCheckBox(TASKS_LABEL, controller.isShowTasks()));
+		setLinks(UIFactory.createJCheckBox(LINKS_LABEL, controller.isShowLinks()));
+		setNotes(UIFactory.createJCheckBox(NOTES_LABEL, controller.isShowNotes()));
+		setAudioNotes(UIFactory.createJCheckBox(AUDIO_NOTES_LABEL, controller.isShowAudioNotes()));
+		setComments(UIFactory.createJCheckBox(COMMENTS_LABEL, controller.isShowComments()));
+		setIconsCheckbox(UIFactory.createJCheckBox(ICONS_LABEL, controller.isShowIcons()));
+		setPinnedIcons(UIFactory.createJCheckBox(PINNED_ICONS_LABEL, controller.isShowPinned()));
+		installActions(controller);
+
+		final JCheckBox[] checkBoxes = { getTasks(), getLinks(), getNotes(), getAudioNotes(), getComments(),
+				getIconsCheckbox(), getPinnedIcons() };
+		final JPanel checkBoxPanel = UIFactory.createJPanel(new GridLayout(checkBoxes.length, 1, 0, BORDER));
+		for (final JCheckBox checkBox : checkBoxes) {
+			checkBoxPanel.add(checkBox);
+		}
+
+		final JButton closeButton = new JButton(CLOSE_LABEL);
+		closeButton.addActionListener(new ShowHideCloseListener(this));
+		final JPanel buttons = UIFactory.createJPanel(new FlowLayout(FlowLayout.RIGHT));
+		buttons.add(closeButton);
+
+		final JPanel content = UIFactory.createJPanel(new BorderLayout(0, DEFAULT_GAP));
+		content.setBorder(BorderFactory.createEmptyBorder(DEFAULT_GAP, DEFAULT_GAP, DEFAULT_GAP, DEFAULT_GAP));
+		content.add(checkBoxPanel, BorderLayout.CENTER);
+		content.add(buttons, BorderLayout.SOUTH);
+		return content;
+	}
+
+	@Override
+	public JDialog getDialog() {
+		return dialogWindow;
+	}
 }
