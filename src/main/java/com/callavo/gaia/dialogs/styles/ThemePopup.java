@@ -6,6 +6,7 @@ import com.callavo.gaia.entities.FontOption;
 import com.callavo.gaia.entities.GraphicsOption;
 import com.callavo.gaia.entities.LayoutOption;
 import com.callavo.gaia.entities.Option;
+import com.callavo.gaia.entities.Theme;
 import com.callavo.gaia.theme.manager.OptionManager;
 import com.callavo.gaia.theme.manager.ThemeManager;
 
@@ -19,7 +20,8 @@ import javax.swing.JScrollPane;
 import javax.swing.ListSelectionModel;
 
 /**
- * The list of the options of one kind that opens under its invoker; choosing one selects it in the theme manager.
+ * The list of the themes, or of the options of one kind, that opens under its invoker; choosing one selects it in
+ * the theme manager.
  * The popup and the invoker's right-click menu hold a button that runs the theme action.
  */
 public class ThemePopup {
@@ -39,14 +41,26 @@ public class ThemePopup {
 
     final JList list = new JList();
 
+    private final ThemeManager themeManager;
+
+    /** null when the popup lists the themes */
     private final OptionManager<Option> optionManager;
 
+    /**
+     * @param optionClass the kind of options listed, or null to list the themes
+     */
     public ThemePopup(final Component popupInvoker, final ThemeManager themeManager, final ActionManager actions,
             final Class<? extends Option> optionClass) {
         this.popupInvoker = popupInvoker;
         this.actions = actions;
-        this.optionManager = optionManager(themeManager, optionClass);
-        list.setCellRenderer(new ThemePopupListCellRenderer<Option>(list, optionClass));
+        this.themeManager = themeManager;
+        if (optionClass == null) {
+            this.optionManager = null;
+            list.setCellRenderer(new ThemePopupListCellRenderer<Option>(list, themeManager));
+        } else {
+            this.optionManager = optionManager(themeManager, optionClass);
+            list.setCellRenderer(new ThemePopupListCellRenderer<Option>(list, optionClass));
+        }
         list.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
         list.addListSelectionListener(new ThemePopupSelectionListener(this));
         popup.setLayout(new BorderLayout());
@@ -81,16 +95,20 @@ public class ThemePopup {
     }
 
     /**
-     * Selects the chosen option in the theme manager and hides the popup.
+     * Selects the chosen theme or option in the theme manager and hides the popup.
      */
     void applySelection() {
         final Object value = list.getSelectedValue();
         hidePopup();
-        optionManager.setSelectedOption((Option) value);
+        if (optionManager == null) {
+            themeManager.setSelectedTheme((Theme) value);
+        } else {
+            optionManager.setSelectedOption((Option) value);
+        }
     }
 
     /**
-     * Hides the popup when it is open, else fills it with the options and shows it under its invoker.
+     * Hides the popup when it is open, else fills it with the themes or options and shows it under its invoker.
      */
     void handleClick() {
         if (popup.isVisible()) {
@@ -98,8 +116,13 @@ public class ThemePopup {
             return;
         }
         ignoreChanges = true;
-        list.setListData(optionManager.getOptions().toArray());
-        list.setSelectedValue(optionManager.getSelectedOption(), true);
+        if (optionManager == null) {
+            list.setListData(themeManager.getThemes().toArray());
+            list.setSelectedValue(themeManager.getSelectedTheme(), true);
+        } else {
+            list.setListData(optionManager.getOptions().toArray());
+            list.setSelectedValue(optionManager.getSelectedOption(), true);
+        }
         ignoreChanges = false;
         popup.show(popupInvoker, 0, popupInvoker.getHeight());
     }

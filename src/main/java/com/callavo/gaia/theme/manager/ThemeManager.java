@@ -15,7 +15,8 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Keeps the options of each kind, one option manager a kind, and tells its listeners when they change.
+ * Keeps the themes, and the options of each kind, one option manager a kind, and tells its listeners when the
+ * options change.
  */
 public class ThemeManager {
 
@@ -27,6 +28,10 @@ public class ThemeManager {
 
     private final Image retinaThumbnail =
             new BufferedImage(2 * THUMBNAIL_WIDTH, 2 * THUMBNAIL_HEIGHT, BufferedImage.TYPE_INT_ARGB);
+
+    private final List<Theme> themes = new CopyOnWriteArrayList<Theme>();
+
+    private volatile Theme selectedTheme;
 
     private final List<ThemesListener> listeners = new CopyOnWriteArrayList<ThemesListener>();
 
@@ -62,6 +67,22 @@ public class ThemeManager {
 
     public OptionManager<PresentationOption> getPresentationOptionManager() {
         return presentationOptionManager;
+    }
+
+    public List<Theme> getThemes() {
+        return themes;
+    }
+
+    public void addTheme(final Theme theme) {
+        themes.add(theme);
+    }
+
+    public Theme getSelectedTheme() {
+        return selectedTheme;
+    }
+
+    public void setSelectedTheme(final Theme theme) {
+        selectedTheme = theme;
     }
 
     public void addThemesListener(final ThemesListener listener) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.callavo.gaia.dialogs.StyleCustomiserDialogTest;
 import com.callavo.gaia.entities.FontOption;
 import com.callavo.gaia.entities.LayoutOption;
+import com.callavo.gaia.entities.Theme;
 import com.callavo.gaia.theme.manager.ThemeManager;
 
 import java.awt.Component;
@@ -100,6 +101,26 @@ public class StyleDialogsTest {
         // the theme action's name is a hidden literal, blank here
         assertEquals(Arrays.asList("[]"), StyleCustomiserDialogTest.RAN);
         assertFalse(popup.rightClickMenu.isVisible());
+        frame.dispose();
+    }
+
+    @Test
+    public void themePopupListsTheThemesAndSelectsTheChosenOne() throws Exception {
+        final Theme dark = new Theme("dark");
+        manager.addTheme(new Theme("light"));
+        manager.addTheme(dark);
+        final JButton invoker = new JButton("themes");
+        final JFrame frame = new JFrame();
+        frame.add(invoker);
+        final ThemePopup popup = new ThemePopup(invoker, manager, StyleCustomiserDialogTest.ACTIONS, null);
+        SwingUtilities.invokeAndWait(() -> {
+            frame.pack();
+            frame.setVisible(true);
+        });
+        SwingUtilities.invokeAndWait(() -> click(invoker, false));
+        assertEquals(2, popup.list.getModel().getSize());
+        SwingUtilities.invokeAndWait(() -> popup.list.setSelectedIndex(1));
+        assertEquals(dark, manager.getSelectedTheme());
         frame.dispose();
     }
 }
