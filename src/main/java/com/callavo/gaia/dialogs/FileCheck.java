@@ -7,8 +7,8 @@ import java.util.regex.Pattern;
 /** A check of a file that the user has chosen. */
 interface FileCheck {
 
-    /** Names of compiled program files, which are not taken. */
-    Pattern COMPILED_REGEX = Pattern.compile("\\.(exe|com|dll|so|dylib|class|jar)$", Pattern.CASE_INSENSITIVE);
+    /** The characters that a file name may not hold on every system the program runs on. */
+    Pattern COMPILED_REGEX = Pattern.compile("[\\\\/:*?\"<>|]");
 
     /**
      * @param c parent of any message to the user

@@ -34,7 +34,7 @@ public class ValueFileChooserPanelTest {
     }
 
     @Test(timeout = 30000)
-    public void aCompiledFileIsRefusedAndTheUserToldWhy() throws Exception {
+    public void aFileNameWithAForbiddenCharacterIsRefusedAndTheUserToldWhy() throws Exception {
         // the check's text keys are hidden, blank here: this I18n answers each key with the key itself
         Messages.setI18n(new I18n() {
             public void register(final ITextBundle textBundle) {
@@ -44,7 +44,7 @@ public class ValueFileChooserPanelTest {
                 return key;
             }
         });
-        final List<File> offered = new ArrayList<File>(Collections.singletonList(new File("tool.EXE")));
+        final List<File> offered = new ArrayList<File>(Collections.singletonList(new File("plan:draft.mmap")));
         final List<Component> told = new ArrayList<Component>();
         final Timer user = new Timer(200, new ActionListener() {
             public void actionPerformed(final ActionEvent e) {
@@ -62,11 +62,11 @@ public class ValueFileChooserPanelTest {
         });
         final ValueFileChooserPanel panel = new ValueFileChooserPanel(new IFileFilter() {
             public List<String> getExtensions() {
-                return Collections.singletonList("exe");
+                return Collections.singletonList("mmap");
             }
 
             public String getDescription() {
-                return "Programs";
+                return "Maps";
             }
         });
         user.start();
