@@ -20,10 +20,6 @@ public abstract class AbstractPasswordDialog extends AbstractDialog {
     private static final String TITLE_TEXT = "Password";
     private static final String[] LABELS = {"Password", "Confirm password"};
     private static final int COLUMNS = 20;
-    /** Action command of the OK button. */
-    static final String PRIMARY_COMMAND = "primary";
-    /** Action command of the cancel button. */
-    static final String SECONDARY_COMMAND = "secondary";
 
     final JPasswordField passwordField = new JPasswordField(COLUMNS);
     final JPasswordField confirmField = new JPasswordField(COLUMNS);
@@ -36,9 +32,7 @@ public abstract class AbstractPasswordDialog extends AbstractDialog {
         this.confirmField.getDocument().addDocumentListener(documentListener);
         final PasswordCommandListener commandListener = new PasswordCommandListener(this, documentListener);
         final JButton cancelButton = new JButton(CANCEL_TEXT);
-        cancelButton.setActionCommand(SECONDARY_COMMAND);
         cancelButton.addActionListener(commandListener);
-        this.okButton.setActionCommand(PRIMARY_COMMAND);
         this.okButton.addActionListener(commandListener);
         // a button tells its listeners last added first: the action reads the password before the command runs
         this.okButton.addActionListener(new PasswordActionListener(this, actionManager, docUID));

@@ -29,7 +29,8 @@ public class PasswordDialogTest {
                 runs.add(arguments);
             }
         });
-        final PasswordDialog dialog = new PasswordDialog(null, actionManager, "doc-1");
+        PasswordDialogFactory.setActionManager(actionManager);
+        final AbstractPasswordDialog dialog = PasswordDialogFactory.createPasswordDialog(null, "doc-1");
         dialog.passwordField.setText("secret");
         dialog.confirmField.setText("secreT");
         assertFalse(dialog.okButton.isEnabled());

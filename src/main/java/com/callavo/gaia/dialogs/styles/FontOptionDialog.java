@@ -14,6 +14,7 @@ import java.awt.GridLayout;
 import java.awt.event.ActionListener;
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import javax.swing.BorderFactory;
 import javax.swing.JButton;
@@ -44,12 +45,9 @@ public class FontOptionDialog extends JDialog {
 
     private static final String CLOSE_TEXT = "Close";
 
-    /** code names of the script code groups offered for each font */
-    private static final List<String> CODE_NAMES = Arrays.asList(Character.UnicodeScript.LATIN.name(),
-            Character.UnicodeScript.GREEK.name(), Character.UnicodeScript.CYRILLIC.name(),
-            Character.UnicodeScript.ARABIC.name(), Character.UnicodeScript.HEBREW.name(),
-            Character.UnicodeScript.HAN.name(), Character.UnicodeScript.HANGUL.name(),
-            Character.UnicodeScript.THAI.name());
+    /** code names of the script code groups offered for each font: every Unicode script, as in the v2 dialog */
+    private static final List<String> CODE_NAMES =
+            Arrays.stream(Character.UnicodeScript.values()).map(Enum::name).collect(Collectors.toList());
 
     final Font[] fonts = new Font[FONT_COUNT];
 

@@ -26,9 +26,12 @@ public class LayoutOptionDialog extends JDialog {
 
     private static final int MAX_VALUE = 100;
 
+    /** the spacing levels of the layout, as the auto layout settings offer them */
+    private static final int MIN_SPACING = 1, MAX_SPACING = 3;
+
     private final JSlider organicnessSlider = new JSlider(0, MAX_VALUE);
 
-    private final JSlider spacingSlider = new JSlider(0, MAX_VALUE);
+    private final JSlider spacingSlider = new JSlider(MIN_SPACING, MAX_SPACING);
 
     final OptionDialogComboBoxPanel comboBoxPanel = new OptionDialogComboBoxPanel(new LayoutCellRenderer());
 

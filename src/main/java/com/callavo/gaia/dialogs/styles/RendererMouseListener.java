@@ -14,6 +14,6 @@ class RendererMouseListener extends MouseAdapter {
 
     @Override
     public void mouseExited(final MouseEvent e) {
-        renderer.updateHover(e);
+        renderer.clearHover();
     }
 }

@@ -30,21 +30,21 @@ public class OptionManager<T extends Option> {
     /**
      * @return the predefined options, in the order they were added
      */
-    public synchronized List<T> getPredefinedOptions() {
+    public List<T> getPredefinedOptions() {
         return new ArrayList<T>(predefinedOptions);
     }
 
     /**
      * @return the user's options, in the order they were added
      */
-    public synchronized List<T> getCustomOptions() {
+    public List<T> getCustomOptions() {
         return new ArrayList<T>(customOptions);
     }
 
     /**
      * @return the predefined options, then the user's
      */
-    public synchronized List<T> getOptions() {
+    public List<T> getOptions() {
         final List<T> options = new ArrayList<T>(predefinedOptions);
         options.addAll(customOptions);
         return options;
@@ -54,37 +54,30 @@ public class OptionManager<T extends Option> {
      * Adds an option to the user's options when it is user defined, else to the predefined ones.
      */
     public void addOption(final T option) {
-        synchronized (this) {
-            if (option.isUserDefined()) {
-                customOptions.add(option);
-            } else {
-                predefinedOptions.add(option);
-            }
+        if (option.isUserDefined()) {
+            customOptions.add(option);
+        } else {
+            predefinedOptions.add(option);
         }
         themeManager.fireThemesChanged(new ThemeEvent(ThemeEvent.ThemeEventType.OPTIONS_CHANGED, optionClass));
     }
 
     public void removeOption(final T option) {
-        final boolean removed;
-        synchronized (this) {
-            removed = customOptions.remove(option) | predefinedOptions.remove(option);
-            if (removed && option.equals(selectedOption)) {
+        final boolean removed = customOptions.remove(option) | predefinedOptions.remove(option);
+        if (removed) {
+            if (option.equals(selectedOption)) {
                 selectedOption = null;
             }
-        }
-        if (removed) {
             themeManager.fireThemesChanged(new ThemeEvent(ThemeEvent.ThemeEventType.OPTIONS_CHANGED, optionClass));
         }
     }
 
-    public synchronized T getSelectedOption() {
+    public T getSelectedOption() {
         return selectedOption;
     }
 
     public void setSelectedOption(final T option) {
-        synchronized (this) {
-            selectedOption = option;
-        }
+        selectedOption = option;
         themeManager.fireThemesChanged(
                 new ThemeEvent(ThemeEvent.ThemeEventType.OPTIONS_SELECTION_CHANGED, optionClass));
     }

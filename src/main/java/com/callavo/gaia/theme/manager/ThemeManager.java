@@ -31,7 +31,7 @@ public class ThemeManager {
 
     private final List<Theme> themes = new CopyOnWriteArrayList<Theme>();
 
-    private volatile Theme selectedTheme;
+    private Theme selectedTheme;
 
     private final List<ThemesListener> listeners = new CopyOnWriteArrayList<ThemesListener>();
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.callavo.gaia.dialogs.StyleCustomiserDialogTest;
 import com.callavo.gaia.entities.FontOption;
+import com.callavo.gaia.entities.GraphicsOption;
 import com.callavo.gaia.entities.LayoutOption;
 import com.callavo.gaia.entities.Theme;
 import com.callavo.gaia.theme.manager.ThemeManager;
@@ -60,12 +61,23 @@ public class StyleDialogsTest {
         name.getKeyListeners()[0].keyReleased(new KeyEvent(name, KeyEvent.KEY_RELEASED, 0, 0, 0, 'e'));
         savePanel.saveButton.doClick();
         final List<String> codes = new ArrayList<String>(Collections.nCopies(7, "HAN"));
-        codes.add("GREEK");
+        codes.add("LATIN");
         assertEquals(Arrays.asList("mine", Collections.nCopies(8, second.getFont(1)), codes), saved);
         assertEquals("mine", name.getText());
 
         savePanel.saveButton.doClick();
         assertEquals("", name.getText());
+    }
+
+    @Test
+    public void graphicsDialogShowsTheOptionAndCloudControlsFollowTheBoundary() {
+        manager.getGraphicsOptionManager()
+                .addOption(new GraphicsOption(UUID.randomUUID(), "clouds", false, "End", "Cloud", 7));
+        final GraphicsOptionDialog dialog = new GraphicsOptionDialog(null, manager);
+        assertEquals(7, dialog.cloudControl2.getValue());
+        assertTrue(dialog.cloudControl1.isEnabled());
+        dialog.boundaryCombo.setSelectedIndex(GraphicsOptionDialog.BoundaryStyle.Rectangle.ordinal());
+        assertFalse(dialog.cloudControl2.isEnabled());
     }
 
     private static void click(final Component invoker, final boolean rightClick) {

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.buzanonline.chaos.fileaccessservice.DefaultFileAccessService;
-
 import java.awt.Dimension;
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -24,8 +22,7 @@ public class ThumbnailCacheTest {
 	public final TemporaryFolder folder = new TemporaryFolder();
 
 	private AbstractThumbnailCache newCache() {
-		System.setProperty(DefaultFileAccessService.DATA_FOLDER_PROPERTY, folder.getRoot().getPath());
-		return new AbstractThumbnailCache(new DefaultFileAccessService()) {
+		return new AbstractThumbnailCache(folder::getRoot) {
 			@Override
 			public BufferedImage getDefaultImage(final Dimension size) {
 				return new BufferedImage(size.width, size.height, BufferedImage.TYPE_INT_RGB);

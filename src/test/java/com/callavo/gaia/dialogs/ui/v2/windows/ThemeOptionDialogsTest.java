@@ -138,7 +138,7 @@ public class ThemeOptionDialogsTest {
         SwingUtilities.invokeLater(() -> field.dispatchEvent(
                 new MouseEvent(field, MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 1, false)));
         JOptionPane chooser = null;
-        while (chooser == null) {
+        for (int wait = 0; chooser == null && wait < 500; wait++) {
             Thread.sleep(20);
             for (final Window window : Window.getWindows()) {
                 chooser = window.isShowing() ? find((Container) window, JOptionPane.class, chooser) : chooser;
