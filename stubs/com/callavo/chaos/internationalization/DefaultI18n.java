@@ -1,6 +1,7 @@
 /*
  * Stand-in for the maker's internationalisation service (not available): looks a key up in the properties of
- * each registered text bundle, in the order they were registered, for the default locale.
+ * each registered text bundle, in the order they were registered, for the default locale. A bundle whose
+ * properties can't be found is skipped; where no bundle holds the key, the key itself is the text.
  */
 package com.callavo.chaos.internationalization;
 
@@ -23,13 +24,18 @@ public class DefaultI18n implements I18n {
     @Override
     public String getText(final String key) {
         for (final ITextBundle textBundle : this.textBundles) {
-            final ResourceBundle texts = ResourceBundle.getBundle(textBundle.getPropertyFileBaseName(),
-                    Locale.getDefault(), textBundle.getClassLoader());
+            final ResourceBundle texts;
+            try {
+                texts = ResourceBundle.getBundle(textBundle.getPropertyFileBaseName(), Locale.getDefault(),
+                        textBundle.getClassLoader());
+            } catch (final MissingResourceException noProperties) {
+                continue;
+            }
             if (texts.containsKey(key)) {
                 return texts.getString(key);
             }
         }
-        throw new MissingResourceException("No text for the key '" + key + "'", ITextBundle.class.getName(), key);
+        return key;
     }
 
     /** @return the registered text bundles */

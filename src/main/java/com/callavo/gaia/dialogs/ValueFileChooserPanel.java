@@ -1,14 +1,18 @@
 package com.callavo.gaia.dialogs;
 
 import java.awt.BorderLayout;
+import java.awt.Window;
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
 import java.io.File;
 
 import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 
 /** Value panel showing the name of a file and a button that opens the file chooser. */
-public class ValueFileChooserPanel extends JPanel implements IValuePanel {
+public class ValueFileChooserPanel extends JPanel implements IValuePanel, PropertyChangeListener {
 
     private static final long serialVersionUID = 7309857251650127430L;
 
@@ -27,6 +31,7 @@ public class ValueFileChooserPanel extends JPanel implements IValuePanel {
         final JLabel fileLabel = new JLabel();
         final JButton chooseButton = new JButton(CHOOSE_TEXT);
         chooseButton.addActionListener(new FileChooserActionListener(this, filter, fileLabel));
+        fileLabel.addPropertyChangeListener("text", this);
         this.add(fileLabel, BorderLayout.CENTER);
         this.add(chooseButton, BorderLayout.EAST);
     }
@@ -37,6 +42,15 @@ public class ValueFileChooserPanel extends JPanel implements IValuePanel {
             this.keptFile = this.selectedFile;
         } else {
             this.selectedFile = this.keptFile;
+        }
+    }
+
+    /** Sizes the window anew when the file's name changes, so that the whole name shows. */
+    @Override
+    public void propertyChange(final PropertyChangeEvent event) {
+        final Window window = SwingUtilities.getWindowAncestor(this);
+        if (window != null) {
+            window.pack();
         }
     }
 

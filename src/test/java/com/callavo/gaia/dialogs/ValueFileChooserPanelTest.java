@@ -1,9 +1,9 @@
 package com.callavo.gaia.dialogs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import com.callavo.chaos.internationalization.I18n;
-import com.callavo.chaos.internationalization.ITextBundle;
+import com.callavo.chaos.internationalization.DefaultI18n;
 import com.callavo.guicommons.osgi.Messages;
 
 import java.awt.Component;
@@ -13,6 +13,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -35,16 +36,9 @@ public class ValueFileChooserPanelTest {
 
     @Test(timeout = 30000)
     public void aFileNameWithAForbiddenCharacterIsRefusedAndTheUserToldWhy() throws Exception {
-        // the check's text keys are hidden, blank here: this I18n answers each key with the key itself
-        Messages.setI18n(new I18n() {
-            public void register(final ITextBundle textBundle) {
-            }
-
-            public String getText(final String key) {
-                return key;
-            }
-        });
-        final List<File> offered = new ArrayList<File>(Collections.singletonList(new File("plan:draft.mmap")));
+        // the host's text service; the check's text keys are hidden, blank here
+        Messages.setI18n(new DefaultI18n());
+        final List<File> offered = new ArrayList<File>(Arrays.asList(new File("second.txt"), new File("plan:draft.mmap")));
         final List<Component> told = new ArrayList<Component>();
         final Timer user = new Timer(200, new ActionListener() {
             public void actionPerformed(final ActionEvent e) {
@@ -69,23 +63,33 @@ public class ValueFileChooserPanelTest {
                 return "Maps";
             }
         });
+        final AbstractEditDialog dialog = new AbstractEditDialog(null, "", panel) {
+            protected void okAction() {
+            }
+        };
+        final JLabel name = find(panel, JLabel.class);
         user.start();
         try {
-            SwingUtilities.invokeAndWait(new Runnable() {
-                public void run() {
-                    find(panel, JButton.class).doClick();
-                }
-            });
+            choose(panel);
+            assertEquals("second.txt", name.getText());
+            assertTrue(name.getWidth() >= name.getPreferredSize().width);
+
+            choose(panel);
         } finally {
             user.stop();
+            dialog.dispose();
         }
         assertEquals(1, told.size());
-        assertEquals("", panel.getValue());
-        assertEquals("", find(panel, JLabel.class).getText());
+        assertEquals(new File("second.txt").getAbsolutePath(), panel.getValue());
+        assertEquals("second.txt", name.getText());
+    }
 
-        panel.selectedFile = new File("notes.txt");
-        panel.fileChosen();
-        assertEquals("notes.txt", panel.getValue());
+    private static void choose(final ValueFileChooserPanel panel) throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                find(panel, JButton.class).doClick();
+            }
+        });
     }
 
     static <T> T find(final Component component, final Class<T> type) {

@@ -57,6 +57,7 @@ public class DetailsRegPanel extends JPanel {
         final ButtonGroup useGroup = new ButtonGroup();
         useGroup.add(personalRad);
         useGroup.add(businessRad);
+        useGroup.add(educationRad);
         final ButtonGroup educationGroup = new ButtonGroup();
         educationGroup.add(teacherRad);
         educationGroup.add(studentRad);

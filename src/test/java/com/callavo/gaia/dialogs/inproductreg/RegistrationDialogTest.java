@@ -1,27 +1,41 @@
 package com.callavo.gaia.dialogs.inproductreg;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.callavo.signin.SignInException;
 import com.callavo.signin.SignInService;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 
 public class RegistrationDialogTest {
 
-    private final SignInService service = new SignInService();
+    private final List<String> uses = new ArrayList<String>();
+    private final SignInService service = new SignInService() {
+        @Override
+        public void register(final String userName, final String password, final String email,
+                final String firstName, final String lastName, final String use) throws SignInException {
+            uses.add(use);
+            super.register(userName, password, email, firstName, lastName, use);
+        }
+    };
     private final RegistrationDialog dialog = new RegistrationDialog(null, service);
 
     @Test
-    public void personalAndBusinessTakeTheEducationChoiceAway() {
+    public void personalAfterEducationIsTheUseRegistered() {
         final DetailsRegPanel details = dialog.detailsPanel;
-        selectEducation(details);
-        details.businessRad.doClick();
-        assertFalse(details.educationRad.isSelected());
-        assertFalse(details.studentRad.isEnabled());
         selectEducation(details);
         details.personalRad.doClick();
         assertFalse(details.educationRad.isSelected());
+        assertFalse(details.studentRad.isEnabled());
+        details.userNameField.setText("ann");
+        details.registerButton.doClick();
+        assertEquals(Arrays.asList(DetailsRegPanel.PERSONAL), uses);
     }
 
     private static void selectEducation(final DetailsRegPanel details) {

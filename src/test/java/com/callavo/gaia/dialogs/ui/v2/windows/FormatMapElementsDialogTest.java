@@ -4,8 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.callavo.chaos.internationalization.I18n;
-import com.callavo.chaos.internationalization.ITextBundle;
+import com.callavo.chaos.internationalization.DefaultI18n;
 import com.callavo.gaia.dialogs.tabs.BoundaryTabContent;
 import com.callavo.gaia.dialogs.tabs.BoxTabContent;
 import com.callavo.gaia.dialogs.tabs.BranchTabContent;
@@ -63,17 +62,10 @@ public class FormatMapElementsDialogTest {
 		}
 	}
 
-	/** the host's text service: each key stands for its own text */
+	/** the host's text service */
 	@Before
 	public void handInTexts() {
-		Messages.setI18n(new I18n() {
-			public void register(final ITextBundle textBundle) {
-			}
-
-			public String getText(final String key) {
-				return key;
-			}
-		});
+		Messages.setI18n(new DefaultI18n());
 	}
 
 	@Test
