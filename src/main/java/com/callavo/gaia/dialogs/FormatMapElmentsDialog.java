@@ -31,8 +31,20 @@ public class FormatMapElmentsDialog extends JDialog {
 		public abstract void cancel();
 	}
 
+	private static final String BRANCH_TAB_LABEL = "Branch";
+
+	private static final String RELATIONSHIP_TAB_LABEL = "Relationship";
+
+	private static final String BOX_TAB_LABEL = "Box";
+
+	private static final String BOUNDARY_TAB_LABEL = "Boundary";
+
 	AbstractStyledTabbedPanel tabbedPanel;
 	private final BaseDialogController controller;
+	private final BoundaryTabContent.BoundaryController boundaryController;
+	private final BranchTabContent.BranchController branchController;
+	private final RelationshipTabContent.RelationshipController relationshipController;
+	private final BoxTabContent.BoxController boxController;
 
 	public FormatMapElmentsDialog(final BaseDialogController controller,
 			final BoundaryTabContent.BoundaryController boundaryController,
@@ -44,6 +56,10 @@ public class FormatMapElmentsDialog extends JDialog {
 			throw new IllegalArgumentException(strings[1]);
 		}
 		this.controller = controller;
+		this.boundaryController = boundaryController;
+		this.branchController = branchController;
+		this.relationshipController = relationshipController;
+		this.boxController = boxController;
 		initComponents();
 	}
 
@@ -71,6 +87,11 @@ public class FormatMapElmentsDialog extends JDialog {
 		} else {
 			tabbedPanel = new WindowsStyledTabbedPanel();
 		}
+		// the tabs hold no dialog of their own: this one asks their controllers
+		tabbedPanel.addTab(BRANCH_TAB_LABEL, null, null, new BranchTabContent(null, branchController));
+		tabbedPanel.addTab(RELATIONSHIP_TAB_LABEL, null, null, new RelationshipTabContent(null, relationshipController));
+		tabbedPanel.addTab(BOX_TAB_LABEL, null, null, new BoxTabContent(null, boxController));
+		tabbedPanel.addTab(BOUNDARY_TAB_LABEL, null, null, new BoundaryTabContent(null, boundaryController));
 		if (tabbedPanel.getTabCount() > 1) {
 			int tabIdxToSelect = 0;
 			for (int idx = tabbedPanel.getTabCount() - 1; idx >= 0; idx--) {
@@ -78,7 +99,7 @@ public class FormatMapElmentsDialog extends JDialog {
 				final JButton tabBtn = tabbedPanel.getTabButtonComponentAtIndex(idx);
 				if (component instanceof AbstractTabContent) {
 					final AbstractTabContent tab = (AbstractTabContent) component;
-					final boolean enabled = tab.getController().isEnabled();
+					final boolean enabled = tab.getController() != null && tab.getController().isEnabled();
 					tabBtn.setEnabled(enabled);
 					if (enabled) {
 						tabIdxToSelect = idx;

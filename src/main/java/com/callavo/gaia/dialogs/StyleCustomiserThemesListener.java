@@ -62,7 +62,7 @@ class StyleCustomiserThemesListener implements ThemesListener {
             } else if (e.getOptionClass().equals(LayoutOption.class)) {
                 this.d.layoutOptionsChanged();
             } else {
-                StyleCustomiserDialog.logger.warn(MESSAGES[1] + e.getClass());
+                StyleCustomiserDialog.logger.warn(MESSAGES[1] + e.getOptionClass());
             }
         } else if (e.getType() == ThemeEvent.ThemeEventType.OPTIONS_SELECTION_CHANGED) {
             if (e.getOptionClass().equals(ColorOption.class)) {
@@ -75,7 +75,7 @@ class StyleCustomiserThemesListener implements ThemesListener {
                 this.d.layoutSelectionChanged();
             } else {
                 StyleCustomiserDialog.logger
-                        .warn(MESSAGES[0] + e.getClass());
+                        .warn(MESSAGES[0] + e.getOptionClass());
             }
         }
     }

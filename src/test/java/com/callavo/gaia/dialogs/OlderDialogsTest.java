@@ -3,9 +3,15 @@ package com.callavo.gaia.dialogs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.buzanonline.chaos.action.DefaultActionManager;
 import com.buzanonline.chaos.action.ManagedAction;
+import com.callavo.chaos.internationalization.DefaultI18n;
+import com.callavo.gaia.dialogs.tabs.BoundaryTabContent;
+import com.callavo.gaia.dialogs.tabs.BoxTabContent;
+import com.callavo.gaia.dialogs.tabs.BranchTabContent;
+import com.callavo.guicommons.osgi.Messages;
 
 import java.awt.BorderLayout;
 import java.awt.Container;
@@ -108,5 +114,43 @@ public class OlderDialogsTest {
         button(dialog, 0).doClick();
         assertEquals(Arrays.asList("ignore"), ran);
         assertFalse(dialog.isDisplayable());
+    }
+
+    /** a tab's controller that notes that it was asked */
+    static final class TabController implements BoundaryTabContent.BoundaryController,
+            BranchTabContent.BranchController, BoxTabContent.BoxController {
+        final String name;
+        final List<String> asked;
+
+        TabController(final String name, final List<String> asked) {
+            this.name = name;
+            this.asked = asked;
+        }
+
+        public boolean isEnabled() {
+            asked.add(name);
+            return true;
+        }
+
+        public void refresh() {
+        }
+
+        public void delete() {
+        }
+    }
+
+    @Test
+    public void theFormatDialogAsksTheControllerOfEachTabItMakes() {
+        Messages.setI18n(new DefaultI18n());
+        final List<String> asked = new ArrayList<String>();
+        try {
+            new FormatMapElmentsDialog(null, new TabController("boundary", asked),
+                    new TabController("branch", asked), null, new TabController("box", asked), null, false);
+            fail("the hidden layout position was taken");
+        } catch (final IllegalArgumentException expected) {
+            // the tabs are made; the dialog's hidden layout position stops it after them
+            assertTrue(expected.getMessage().startsWith("cannot add to layout"));
+        }
+        assertEquals(Arrays.asList("boundary", "box", "branch"), asked);
     }
 }

@@ -18,7 +18,7 @@ class SaveFontOptionsActionListener implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent ae) {
-        boolean hidePopup = true;
+        boolean hidePopup = false;
         try {
             final List<Font> selectedFonts = new ArrayList<Font>();
             final List<String> scripts = new ArrayList<String>();

@@ -97,9 +97,8 @@ public class StyleButton extends JButton {
    */
   private static Icon loadIcon() {
     Icon result = null;
-    try {
-      final InputStream i =
-          ResourceManager.class.getResourceAsStream(ICON_PATH);
+    try (InputStream i =
+          ResourceManager.class.getResourceAsStream(ICON_PATH)) {
       result = new ImageIcon(ImageIO.read(i));
     } catch (Exception e) {
       logger.error(LOG_MESSAGE, e);
@@ -120,7 +119,7 @@ public class StyleButton extends JButton {
     super.paintComponent(g);
 
     final int x = getWidth() - 14;
-    final int y = (getHeight() - ICON.getIconHeight()) / 2;
+    final int y = ICON == null ? 0 : (getHeight() - ICON.getIconHeight()) / 2;
 
     if (isEnabled()) {
       if (ICON != null) {

@@ -130,12 +130,13 @@ public class MapThumbnailCache extends AbstractThumbnailCache {
 	 */
 	@Override
 	public final BufferedImage getDefaultImage(Dimension size){
-		if(getImage(defaultImageKey)==null){
+		final String sizedImageKey = defaultImageKey + size.width + 'x' + size.height;
+		if(getImage(sizedImageKey)==null){
 			BufferedImage defaultImage = PreviewImages.getInstance().getDefaultFullImage();
 			defaultImage = RENDERER.generateThumbnailImage(defaultImage, size);
-			putImage(defaultImageKey, defaultImage);
+			putImage(sizedImageKey, defaultImage);
 		}
-        return getImage(defaultImageKey);
+        return getImage(sizedImageKey);
     }
 
 	@Override

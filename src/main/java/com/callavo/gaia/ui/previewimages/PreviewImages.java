@@ -14,7 +14,9 @@ import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipException;
@@ -56,9 +58,9 @@ public final class PreviewImages implements IPreviewImages {
 	}
 	
 	/**
-	 * cache of scaled default images.
+	 * cache of scaled default images, by size and watermark.
 	 */
-	private final transient Map<Dimension,BufferedImage> sizedImageCache = new HashMap<Dimension, BufferedImage>();
+	private final transient Map<List<Object>,BufferedImage> sizedImageCache = new HashMap<List<Object>, BufferedImage>();
 	
 	/**
 	 * Encoded log messages and resource names
@@ -243,10 +245,11 @@ public final class PreviewImages implements IPreviewImages {
      * {@inheritDoc}
      */
 	public BufferedImage getDefaultImage(Dimension size, boolean withWaterMark){
-        BufferedImage scaledImage = sizedImageCache.get(size);
+        final List<Object> key = Arrays.asList(size, withWaterMark);
+        BufferedImage scaledImage = sizedImageCache.get(key);
         if(scaledImage == null){
             scaledImage = scale(this.getDefaultFullImage(), size, withWaterMark);
-            sizedImageCache.put(size, scaledImage);
+            sizedImageCache.put(key, scaledImage);
         }
         return scaledImage;
     }

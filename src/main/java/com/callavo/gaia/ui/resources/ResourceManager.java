@@ -3,6 +3,7 @@ package com.callavo.gaia.ui.resources;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.HashMap;
 import java.util.Map;
@@ -38,14 +39,15 @@ public final class ResourceManager {
 			int preferredImageType) {
 		checkResource(name);
 
+		// an image converted to another type is kept apart from the one loaded
+		final String key = name + ':' + preferredImageType;
 		BufferedImage img = null;
 		synchronized (imageCache) {
-			img = imageCache.get(name);
+			img = imageCache.get(key);
 		}
 		if (img == null) {
-			try {
-				img = ImageIO.read(ResourceManager.class
-						.getResourceAsStream(name));
+			try (InputStream in = ResourceManager.class.getResourceAsStream(name)) {
+				img = ImageIO.read(in);
 				if (preferredImageType != -1
 						&& img.getType() != preferredImageType) {
 					BufferedImage img2 = new BufferedImage(img.getWidth(),
@@ -56,7 +58,7 @@ public final class ResourceManager {
 					img = img2;
 				}
 				synchronized (imageCache) {
-					imageCache.put(name, img);
+					imageCache.put(key, img);
 				}
 			} catch (IOException x) {
 				throw new IllegalStateException(String.format(strings[2], name));
@@ -69,7 +71,7 @@ public final class ResourceManager {
 		if (name == null || name.length() == 0) {
 			throw new IllegalArgumentException(strings[1]);
 		}
-		if (ResourceManager.class.getResourceAsStream(name) == null) {
+		if (ResourceManager.class.getResource(name) == null) {
 			throw new IllegalArgumentException(strings[0]);
 		}
 	}

@@ -2,6 +2,7 @@ package com.callavo.gaia.dialogs.styles;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.callavo.gaia.dialogs.StyleCustomiserDialogTest;
@@ -11,11 +12,14 @@ import com.callavo.gaia.entities.LayoutOption;
 import com.callavo.gaia.entities.Theme;
 import com.callavo.gaia.theme.manager.ThemeManager;
 
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Font;
+import java.awt.Graphics;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
+import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -134,5 +138,18 @@ public class StyleDialogsTest {
         SwingUtilities.invokeAndWait(() -> popup.list.setSelectedIndex(1));
         assertEquals(dark, manager.getSelectedTheme());
         frame.dispose();
+    }
+
+    @Test
+    public void aStyleButtonPaintsWithoutItsIcon() {
+        // the icon's path is hidden, so no icon is loaded
+        assertNull(StyleButton.ICON);
+        final StyleButton button = new StyleButton();
+        button.setSize(100, 24);
+        final BufferedImage image = new BufferedImage(100, 24, BufferedImage.TYPE_INT_RGB);
+        final Graphics graphics = image.getGraphics();
+        button.paint(graphics);
+        graphics.dispose();
+        assertEquals(Color.WHITE.getRGB(), image.getRGB(50, 12));
     }
 }

@@ -61,9 +61,8 @@ public class HeaderBannerPanel extends AbstractHeaderBannerPanel {
 	}
 
 	public static BufferedImage getImage(String name) {
-		InputStream is = HeaderBannerPanel.getInputStream(name);
 		BufferedImage image = null;
-		try {
+		try (InputStream is = HeaderBannerPanel.getInputStream(name)) {
 			image = ImageIO.read(is);
 		} catch(IOException ioe) {
 			throw new IllegalStateException(String.format(strings[0], name));

@@ -25,6 +25,7 @@ public class StateRenderer {
 		drawBadgeBackground(g2d, imageWidth, imageHeight);
 
 		drawOverlay(g2d, stateIcon, imageWidth, imageHeight);
+		g2d.dispose();
 
 		return result;
 	}

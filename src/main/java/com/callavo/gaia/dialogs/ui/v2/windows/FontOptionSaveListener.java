@@ -21,8 +21,8 @@ class FontOptionSaveListener implements ActionListener
 	@Override
 	public void actionPerformed(ActionEvent e)
 	{
-		// Stays true if saving throws, so the dialog is hidden in that case
-		boolean saveConfirmed = true;
+		// Stays false if saving throws, so the dialog stays open in that case
+		boolean saveConfirmed = false;
 		
 		try
 		{

@@ -17,7 +17,7 @@ class LayoutOptionSaveListener implements ActionListener {
 
     @Override
     public void actionPerformed(final ActionEvent ev) {
-        boolean fin = true;
+        boolean fin = false;
         try {
             fin = this.controller.save(dialog);
         } finally {

@@ -53,7 +53,7 @@ class StyledTabButton extends AbstractStyledTabbedPanel.TabButton
     @Override
     public void paintComponent(Graphics graphics)
     {
-    	Graphics2D g2 = (Graphics2D) graphics;
+    	Graphics2D g2 = (Graphics2D) graphics.create();
 		g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
 		
 		// This line computes the bounds of the text that is to be displayed
@@ -114,6 +114,7 @@ class StyledTabButton extends AbstractStyledTabbedPanel.TabButton
         setMinimumSize(new Dimension(size));
 
         painted = true;
+        g2.dispose();
         
         // Revalidate
         tabbedPanel.validate();
