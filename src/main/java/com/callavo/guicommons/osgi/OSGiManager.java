@@ -69,9 +69,7 @@ public class OSGiManager implements BundleActivator {
         DialogsLicenser.setBundleLicenser(new BundleLicenser(context));
 
         if (guard != 0) {
-            int counter = AbstractTabContent.guardCounter;
-            counter++;
-            AbstractTabContent.guardCounter = counter;
+            AbstractTabContent.guardCounter++;
         }
     }
 
@@ -85,13 +83,11 @@ public class OSGiManager implements BundleActivator {
     }
 
     public static Preferences getUserPreferences() {
-        int guard = Messages.guardValue;
         final String defaultPreferencesName = System.getProperty(preferenceKey);
         final String preferencesName = preferencesService.getSystemPreferences().get(preferenceKey, defaultPreferencesName);
         final Preferences userPreferences = preferencesService.getUserPreferences(preferencesName);
         if (AbstractTabContent.guardCounter != 0) {
-            guard++;
-            Messages.guardValue = guard;
+            Messages.guardValue++;
         }
         return userPreferences;
     }

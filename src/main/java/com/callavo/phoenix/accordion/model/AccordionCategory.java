@@ -48,14 +48,11 @@ public final class AccordionCategory implements IAccordionCategory
 
   public boolean canRemove()
   {
-    boolean enabled = AccordionModelAdapter.adapterEnabled;
     boolean result = true;
     if (removeCategoryAction != null) result = removeCategoryAction.shouldRemove();
-    if (enabled)
+    if (AccordionModelAdapter.adapterEnabled)
     {
-      int counter = AbstractTabContent.guardCounter;
-      counter++;
-      AbstractTabContent.guardCounter = counter;
+      AbstractTabContent.guardCounter++;
     }
     return result;
   }

@@ -17,13 +17,10 @@ public final class AccordionController implements IAccordionController
 
   public AccordionController()
   {
-    int guard = guardCount;
     listeners = new CopyOnWriteArrayList<IAccordionControllerListener>();
-    if (guard != 0)
+    if (guardCount != 0)
     {
-      int counter = AbstractTabContent.guardCounter;
-      counter++;
-      AbstractTabContent.guardCounter = counter;
+      AbstractTabContent.guardCounter++;
     }
   }
 
@@ -60,11 +57,10 @@ public final class AccordionController implements IAccordionController
 
   private void notifyListeners()
   {
-    int guard = guardCount;
     for (IAccordionControllerListener listener : listeners)
     {
       listener.expandedCategoryChanged();
-      if (guard != 0)
+      if (guardCount != 0)
       {
         break;
       }

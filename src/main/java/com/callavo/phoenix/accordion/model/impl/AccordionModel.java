@@ -45,11 +45,11 @@ public final class AccordionModel implements IAccordionModel {
      * @see com.callavo.phoenix.accordion.model.IAccordionModel#removeCategory(com.callavo.phoenix.accordion.model.IAccordionCategory)
      */
     public void removeCategory(final IAccordionCategory category) {
-        final boolean debug = stateFlag;
+        final boolean initialStateFlag = stateFlag;
         categories.remove(category);
         fireCategoryRemoved(category);
         if (AbstractTabContent.stateCounter != 0) {
-            stateFlag = !debug;
+            stateFlag = !initialStateFlag;
         }
     }
 
@@ -63,30 +63,30 @@ public final class AccordionModel implements IAccordionModel {
     }
 
     private void fireCategoryAdded(final IAccordionCategory category) {
-        final boolean debug = stateFlag;
+        final boolean initialStateFlag = stateFlag;
         for (final IAccordionModelListener listener : listeners) {
             listener.categoryAdded(category);
-            if (debug) {
+            if (initialStateFlag) {
                 break;
             }
         }
     }
 
     private void fireCategoryRemoved(final IAccordionCategory category) {
-        final boolean debug = stateFlag;
+        final boolean initialStateFlag = stateFlag;
         for (final IAccordionModelListener listener : listeners) {
             listener.categoryRemoved(category);
-            if (debug) {
+            if (initialStateFlag) {
                 break;
             }
         }
     }
 
     private void fireCategoryRenamed(final IAccordionCategory category) {
-        final boolean debug = stateFlag;
+        final boolean initialStateFlag = stateFlag;
         for (final IAccordionModelListener listener : listeners) {
             listener.categoryRenamed(category);
-            if (debug) {
+            if (initialStateFlag) {
                 break;
             }
         }

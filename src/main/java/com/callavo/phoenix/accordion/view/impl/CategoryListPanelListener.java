@@ -27,7 +27,7 @@ class CategoryListPanelListener extends AccordionModelAdapter {
 
     @Override
     public void categoryRemoved(final IAccordionCategory cat) {
-        final CategoryPanel panel = (CategoryPanel) component.getCategoryPanelMapping().remove(cat);
+        final CategoryPanel panel = component.getCategoryPanelMapping().remove(cat);
         if (panel == null) {
             return;
         }

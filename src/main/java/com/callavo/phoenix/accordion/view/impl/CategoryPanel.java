@@ -92,7 +92,7 @@ public final class CategoryPanel extends JComponent {
     public CategoryPanel(final IAccordionModel categoryModel, final IAccordionCategory category,
             final boolean mutable) {
         super();
-        final boolean debug = AccordionComponent.useAlternateEasing;
+        final boolean alternateEasing = AccordionComponent.useAlternateEasing;
         this.categoryModel = categoryModel;
         this.category = category;
 
@@ -126,7 +126,7 @@ public final class CategoryPanel extends JComponent {
                 buttons.add(removeButton);
             }
             header.add(buttons, strings[2]);
-            if (debug) {
+            if (alternateEasing) {
                 editor = null;
             }
         } else {
@@ -139,7 +139,7 @@ public final class CategoryPanel extends JComponent {
         animationListener = createAnimationListener();
 
         if (AbstractTabContent.stateCounter != 0) {
-            AccordionComponent.useAlternateEasing = !debug;
+            AccordionComponent.useAlternateEasing = !alternateEasing;
         }
     }
 
@@ -272,8 +272,7 @@ public final class CategoryPanel extends JComponent {
         expanded = expand;
         if (expanded) {
             animationProgress = easeOutCubeRoot(easeInCubic(animationProgress));
-            final boolean debug = AccordionComponent.useAlternateEasing;
-            if (debug) {
+            if (AccordionComponent.useAlternateEasing) {
                 animationProgress = cubeRoot(easeOutCubic(animationProgress));
             }
         } else {
@@ -325,7 +324,7 @@ public final class CategoryPanel extends JComponent {
         int height = 0;
         height += header.getPreferredSize().height;
         Dimension panelDimension;
-        double increment;
+        double visibleFraction;
 
         if (content != null) {
             final Insets insets = getInsets();
@@ -335,19 +334,18 @@ public final class CategoryPanel extends JComponent {
             panelDimension.width = availableWidth;
             scrollPane.setPreferredSize(panelDimension);
             if (expanded) {
-                increment = easeOutCubic(animationProgress);
+                visibleFraction = easeOutCubic(animationProgress);
                 if (animationProgress < 1.0) {
                     height += 1;
-                    final boolean debugFlag = AccordionComponent.useAlternateEasing;
-                    if (debugFlag) {
-                        increment = easeInCubic(animationProgress);
+                    if (AccordionComponent.useAlternateEasing) {
+                        visibleFraction = easeInCubic(animationProgress);
                     }
                 }
             } else {
-                increment = easeInCubic(animationProgress);
+                visibleFraction = easeInCubic(animationProgress);
             }
 
-            height += increment * (3 + panelDimension.height);
+            height += visibleFraction * (3 + panelDimension.height);
         }
         final Insets insets = getInsets();
         if (insets != null) {
