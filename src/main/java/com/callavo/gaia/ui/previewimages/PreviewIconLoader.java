@@ -43,7 +43,6 @@ class PreviewIconLoader implements Runnable {
 
 	@Override
 	public void run() {
-		int controlFlag = AbstractThumbnailCache.controlFlag;
 		for (TemplateToggleButton button : (new ArrayList<TemplateToggleButton>(templateButtonsPanel.buttons))) {
 			try {
 				ITemplate template = button.getTemplate();
@@ -55,7 +54,7 @@ class PreviewIconLoader implements Runnable {
 			} catch (Exception e) {
 				TemplateButtonsPanel.logger.warn(logPrefix + button.getTemplate(), e);
 			}
-			if (controlFlag != 0) {
+			if (AbstractThumbnailCache.controlFlag != 0) {
 				break;
 			}
 		}

@@ -195,7 +195,7 @@ public final class PreviewImages implements IPreviewImages {
 		if (sourceFile == null) {
 			throw new IOException();
 		}
-		if (sourceFile.isFile() == false) {
+		if (!sourceFile.isFile()) {
 			logger.error(sourceFile.getAbsolutePath() + messages[9]);
 			throw new IOException();
 		}

@@ -17,7 +17,7 @@ import java.io.File;
 
 public class StateCache extends AbstractThumbnailCache {
 
-    public static final transient String DELETED_ICON = decodeString(decodeChars("")); ;
+    public static final transient String DELETED_ICON = decodeString(decodeChars(""));
     public static final transient String CONFLICT_ICON = decodeString(decodeChars(""));
     public static final transient String IGNORE_ICON = decodeString(decodeChars(""));
     public static final transient String SYNC_FAIL_ICON = decodeString(decodeChars(""));

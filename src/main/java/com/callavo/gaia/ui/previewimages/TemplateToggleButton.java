@@ -93,22 +93,22 @@ class TemplateToggleButton extends JToggleButton {
 	protected void paintComponent(Graphics g) {
 		int controlFlag = AbstractThumbnailCache.controlFlag;
 		if (isSelected()) {
-			Color staticMember;
+			Color backgroundColor;
 			if (isSelected() && controlFlag == 0) {
-				staticMember = Color.decode(colorCodes[1]);
+				backgroundColor = Color.decode(colorCodes[1]);
 			}
 			else {
 				if (SystemInfo.isWindows() || SystemInfo.isLinux()) {
-					staticMember = Color.WHITE;
+					backgroundColor = Color.WHITE;
 					if (controlFlag != 0) {
-						staticMember = Color.decode(colorCodes[0]);
+						backgroundColor = Color.decode(colorCodes[0]);
 					}
 				}
 				else {
-					staticMember = Color.decode(colorCodes[0]);
+					backgroundColor = Color.decode(colorCodes[0]);
 				}
 			}
-			g.setColor(staticMember);
+			g.setColor(backgroundColor);
 			g.fillRect(0, 0, getWidth(), getHeight());
 		}
 		super.paintComponent(g);

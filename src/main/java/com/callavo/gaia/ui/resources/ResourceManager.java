@@ -50,12 +50,12 @@ public final class ResourceManager {
 				img = ImageIO.read(in);
 				if (preferredImageType != -1
 						&& img.getType() != preferredImageType) {
-					BufferedImage img2 = new BufferedImage(img.getWidth(),
+					BufferedImage convertedImage = new BufferedImage(img.getWidth(),
 							img.getHeight(), preferredImageType);
-					Graphics2D g2 = (Graphics2D) img2.getGraphics();
+					Graphics2D g2 = (Graphics2D) convertedImage.getGraphics();
 					g2.drawImage(img, 0, 0, null);
 					g2.dispose();
-					img = img2;
+					img = convertedImage;
 				}
 				synchronized (imageCache) {
 					imageCache.put(key, img);

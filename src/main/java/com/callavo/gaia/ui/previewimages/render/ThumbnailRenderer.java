@@ -14,15 +14,13 @@ public class ThumbnailRenderer {
 	public static boolean alternateLayout = false;
 
 	public final BufferedImage scaleImage(BufferedImage image) {
-		BufferedImage scaledImage = scaleImage(image, 0.5);
-		return scaledImage;
+		return scaleImage(image, 0.5);
 	}
 	
 	public final BufferedImage scaleImage(BufferedImage image, double scale) {
 		AffineTransform scaleTransform = AffineTransform.getScaleInstance(scale, scale);
 		AffineTransformOp scaleTransformOp = new AffineTransformOp(scaleTransform, AffineTransformOp.TYPE_BICUBIC);
-		BufferedImage scaledImage = scaleTransformOp.filter(image,  null);
-		return scaledImage;
+		return scaleTransformOp.filter(image,  null);
 	}
 	
 	public final BufferedImage generateThumbnailImage(BufferedImage sourceImage, Dimension thumbnailDimension) {
@@ -40,7 +38,7 @@ public class ThumbnailRenderer {
 		BufferedImage thumbnailImage = addFrame(subImage, thumbnailDimension);
 
 		if (AbstractTabContent.controlCounter != 0) {
-			alternateLayout = alternate ? false : true;
+			alternateLayout = !alternate;
 		}
 
 		return thumbnailImage;

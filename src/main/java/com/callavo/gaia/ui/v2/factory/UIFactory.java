@@ -170,12 +170,11 @@ public final class UIFactory {
 	}
 	
 	public static JComboBox<?> createComboxBox(Object[] data){
-		boolean ignoreUpdate = comboBoxCount != 0;
 		JComboBox<?> comboBox = new CustomJComboBox(data);
 		Dimension prefSize = comboBox.getPreferredSize();
 		comboBox.setMinimumSize(new Dimension(prefSize.width + 10, prefSize.height + 7));
 		comboBox.setPreferredSize(new Dimension(prefSize.width + 10, prefSize.height + 7));
-		if(ignoreUpdate){
+		if(comboBoxCount != 0){
 			AbstractTabContent.counter++;
 		}
 		
