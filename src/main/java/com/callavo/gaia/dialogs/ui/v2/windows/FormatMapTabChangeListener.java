@@ -16,10 +16,10 @@ class FormatMapTabChangeListener implements ChangeListener {
     @Override
     public void stateChanged(final ChangeEvent ev) {
 
-        final AbstractTabContent panel1 =
+        final AbstractTabContent selectedTab =
                 (AbstractTabContent) dialog.tabbedPanel.getSelectedComponent();
-        panel1.getController().refresh();
-        panel1.refresh();
+        selectedTab.getController().refresh();
+        selectedTab.refresh();
 
         /*
          * only show the delete button while the fourth tab is displayed

@@ -14,8 +14,7 @@ class GraphicsOptionBoundaryListener implements ActionListener {
     public void actionPerformed(final ActionEvent ev) {
         final Object selectedItem = dialog.boundaryStyleComboBox.getSelectedItem();
         final boolean enable = selectedItem instanceof BoundaryStyleItem
-                ? ((BoundaryStyleItem) selectedItem).boundaryStyle == GraphicsOptionDialog.BoundaryStyle.Cloud
-                : false;
+                && ((BoundaryStyleItem) selectedItem).boundaryStyle == GraphicsOptionDialog.BoundaryStyle.Cloud;
         dialog.cloudOptionLabel.setEnabled(enable);
         dialog.cloudOptionField.setEnabled(enable);
     }

@@ -12,8 +12,8 @@ class GraphicsOptionShownListener extends ComponentAdapter {
      */
     private final GraphicsOptionDialog dialog;
 
-    GraphicsOptionShownListener(final GraphicsOptionDialog param) {
-        this.dialog = param;
+    GraphicsOptionShownListener(final GraphicsOptionDialog dialogParam) {
+        this.dialog = dialogParam;
     }
 
     @Override

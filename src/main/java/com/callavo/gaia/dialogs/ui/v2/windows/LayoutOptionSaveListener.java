@@ -17,11 +17,11 @@ class LayoutOptionSaveListener implements ActionListener {
 
     @Override
     public void actionPerformed(final ActionEvent ev) {
-        boolean fin = false;
+        boolean saveConfirmed = false;
         try {
-            fin = this.controller.save(dialog);
+            saveConfirmed = this.controller.save(dialog);
         } finally {
-            if (fin) {
+            if (saveConfirmed) {
                 dialog.resetName();
                 dialog.setVisible(false);
             } else {

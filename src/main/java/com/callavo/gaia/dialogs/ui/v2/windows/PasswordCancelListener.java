@@ -10,7 +10,7 @@ class PasswordCancelListener implements ActionListener
 	PasswordCancelListener(PasswordDialog dialog) 
 	{
 		this.dialog = dialog;
-	};
+	}
 
 	@Override
 	public void actionPerformed(ActionEvent e)

@@ -11,7 +11,7 @@ class PasswordOkListener implements ActionListener
 	PasswordOkListener(PasswordDialog dialog) 
 	{
 		this.dialog = dialog;
-	};
+	}
 
 	@Override
 	public void actionPerformed(ActionEvent e)
