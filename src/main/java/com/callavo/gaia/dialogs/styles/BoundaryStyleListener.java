@@ -16,7 +16,7 @@ class BoundaryStyleListener implements ActionListener {
         final Object selectedItem = dialog.boundaryCombo.getSelectedItem();
         final boolean sel =
                 selectedItem instanceof BoundaryStyleOption && ((BoundaryStyleOption) selectedItem).boundaryStyle == GraphicsOptionDialog.BoundaryStyle.Cloud;
-        dialog.cloudControl1.setEnabled(sel);
-        dialog.cloudControl2.setEnabled(sel);
+        dialog.cloudAmplitudeLabel.setEnabled(sel);
+        dialog.cloudAmplitudeSlider.setEnabled(sel);
     }
 }

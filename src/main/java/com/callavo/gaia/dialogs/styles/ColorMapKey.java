@@ -18,14 +18,14 @@ class ColorMapKey {
 	/**
 	 * Instantiates a new color map key.
 	 * 
-	 * @param iconCode
+	 * @param icons
 	 *            the owning icon set
 	 * @param colorMap
 	 *            the color map
 	 */
-	public ColorMapKey(ColorOptionIcons iconCode, Map colorMap) {
+	public ColorMapKey(ColorOptionIcons icons, Map colorMap) {
 		super();
-		this.icons = iconCode;
+		this.icons = icons;
 		this.colorMap = new HashMap<Integer, Color>();
 		Map.Entry entry;
 		for (Iterator iterator = colorMap.entrySet().iterator(); iterator.hasNext(); ((Map) this.colorMap).put(entry.getKey(), entry.getValue()))

@@ -42,7 +42,7 @@ public class FontOptionIcons {
 	    FontIconKey tmpKey = new FontIconKey(this, fontOption.getName(), fontOption.getFont(1), fontOption.getFont(2));
 	    Icon icon = iconCache.get(tmpKey);
 	    if (icon == null) {
-		icon = renderPreview((FontOption) aFontOption, aFont);
+		icon = renderPreview(fontOption, aFont);
 		iconCache.put(tmpKey, icon);
 	    }
 	    // Tinting repaints the shared cached image in place, so every row showing this icon gets

@@ -47,9 +47,9 @@ public class GraphicsOptionDialog extends JDialog {
 
     final JComboBox boundaryCombo = new JComboBox();
 
-    final JLabel cloudControl1 = new JLabel(CLOUD_AMPLITUDE_TEXT);
+    final JLabel cloudAmplitudeLabel = new JLabel(CLOUD_AMPLITUDE_TEXT);
 
-    final JSlider cloudControl2 = new JSlider(0, MAX_CLOUD_AMPLITUDE);
+    final JSlider cloudAmplitudeSlider = new JSlider(0, MAX_CLOUD_AMPLITUDE);
 
     final OptionDialogComboBoxPanel comboPanel = new OptionDialogComboBoxPanel(new GraphicsCellRenderer());
 
@@ -72,8 +72,8 @@ public class GraphicsOptionDialog extends JDialog {
         stylePanel.add(arrowCombo);
         stylePanel.add(new JLabel(BOUNDARY_STYLE_TEXT));
         stylePanel.add(boundaryCombo);
-        stylePanel.add(cloudControl1);
-        stylePanel.add(cloudControl2);
+        stylePanel.add(cloudAmplitudeLabel);
+        stylePanel.add(cloudAmplitudeSlider);
 
         savePanel.saveButton.addActionListener(new SaveAndCloseListener(this, savePanel));
         addComponentListener(new GraphicsOptionDialogShownAdapter(this));
@@ -90,6 +90,6 @@ public class GraphicsOptionDialog extends JDialog {
     void setCurrentOption(final GraphicsOption option) {
         arrowCombo.setSelectedIndex(ArrowStyle.valueOf(option.getArrowStyle()).ordinal());
         boundaryCombo.setSelectedIndex(BoundaryStyle.valueOf(option.getBoundaryStyle()).ordinal());
-        cloudControl2.setValue(option.getCloudAmplitude());
+        cloudAmplitudeSlider.setValue(option.getCloudAmplitude());
     }
 }

@@ -5,9 +5,9 @@ class LabeledCode {
 	final private transient String label;
 	public final transient String codeName;
 
-	public LabeledCode(String label, String className) {
+	public LabeledCode(String label, String codeName) {
 		this.label = label;
-		codeName = className;
+		this.codeName = codeName;
 	}
 
 	/**

@@ -22,7 +22,7 @@ class SaveFontOptionsActionListener implements ActionListener {
         try {
             final List<Font> selectedFonts = new ArrayList<Font>();
             final List<String> scripts = new ArrayList<String>();
-            for (int a = 0; a < 8; a++) {
+            for (int a = 0; a < FontOptionDialog.FONT_COUNT; a++) {
                 selectedFonts.add(dialog.fonts[a]);
                 scripts.add(((LabeledCode) dialog.codeBoxes[a].getSelectedItem()).codeName);
             }

@@ -83,9 +83,9 @@ public class StyleButton extends JButton {
       ICON.paintIcon(null, g, 0, 0);
       g.dispose();
 
-      Image filter = GrayFilter.createDisabledImage(img);
+      Image disabledImage = GrayFilter.createDisabledImage(img);
 
-      result = new ImageIcon(filter);
+      result = new ImageIcon(disabledImage);
     } catch (Exception e) {
       logger.error(LOG_MESSAGE, e);
     }
@@ -97,9 +97,9 @@ public class StyleButton extends JButton {
    */
   private static Icon loadIcon() {
     Icon result = null;
-    try (InputStream i =
+    try (InputStream stream =
           ResourceManager.class.getResourceAsStream(ICON_PATH)) {
-      result = new ImageIcon(ImageIO.read(i));
+      result = new ImageIcon(ImageIO.read(stream));
     } catch (Exception e) {
       logger.error(LOG_MESSAGE, e);
     }

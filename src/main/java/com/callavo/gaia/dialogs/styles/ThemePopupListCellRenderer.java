@@ -239,9 +239,8 @@ public final class ThemePopupListCellRenderer<CLASS> extends DefaultListCellRend
       border.paintBorder(this, g, 0, 0, getWidth(), getHeight());
     }
     if (selected) {
-      final int y = 13;
       g.setColor(getForeground());
-      g.drawString("", 6, y);
+      g.drawString("", 6, 13);
     }
     super.paintComponent(g);
   }

@@ -78,10 +78,10 @@ public class StyleDialogsTest {
         manager.getGraphicsOptionManager()
                 .addOption(new GraphicsOption(UUID.randomUUID(), "clouds", false, "End", "Cloud", 7));
         final GraphicsOptionDialog dialog = new GraphicsOptionDialog(null, manager);
-        assertEquals(7, dialog.cloudControl2.getValue());
-        assertTrue(dialog.cloudControl1.isEnabled());
+        assertEquals(7, dialog.cloudAmplitudeSlider.getValue());
+        assertTrue(dialog.cloudAmplitudeLabel.isEnabled());
         dialog.boundaryCombo.setSelectedIndex(GraphicsOptionDialog.BoundaryStyle.Rectangle.ordinal());
-        assertFalse(dialog.cloudControl2.isEnabled());
+        assertFalse(dialog.cloudAmplitudeSlider.isEnabled());
     }
 
     private static void click(final Component invoker, final boolean rightClick) {
