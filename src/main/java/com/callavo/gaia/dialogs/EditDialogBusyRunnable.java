@@ -8,10 +8,10 @@ class EditDialogBusyRunnable implements Runnable {
     /** Called dialog. */
     final AbstractEditDialog d;
 
-    EditDialogBusyRunnable(final AbstractEditDialog dialog, final boolean f) {
+    EditDialogBusyRunnable(final AbstractEditDialog dialog, final boolean busy) {
         super();
         this.d = dialog;
-        this.busy = f;
+        this.busy = busy;
     }
 
     /** {@inheritDoc} */

@@ -11,10 +11,10 @@ class FailureFeedbackRunnable implements Runnable {
     final AbstractFailureFeedbackEditDialog d;
 
     FailureFeedbackRunnable(final AbstractFailureFeedbackEditDialog dialog,
-                                   final boolean f, final String message) {
+                                   final boolean visible, final String message) {
         super();
         this.d = dialog;
-        this.visible = f;
+        this.visible = visible;
         this.text = message;
     }
 

@@ -19,7 +19,7 @@ public class FormatBoundaryDialog extends AbstractDialog {
     private static final String TITLE_TEXT = "Format Boundary";
     private static final String[] LABELS = {"Shape", "Amplitude", "Frequency", "Padding", "Fill colour",
         "Line colour"};
-    private static final int SLIDER_MAX = 100;
+    static final int SLIDER_MAX = 100;
 
     /** Shapes of a boundary. */
     public static enum CloudShape {

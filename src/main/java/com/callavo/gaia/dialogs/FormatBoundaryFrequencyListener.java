@@ -29,6 +29,6 @@ class FormatBoundaryFrequencyListener implements ChangeListener {
     @Override
     public void stateChanged(final ChangeEvent e) {
         // The frequency is the inverse of the slider value.
-        this.controller.setFrequency(100 - this.dialog.frequencySlider.getValue());
+        this.controller.setFrequency(FormatBoundaryDialog.SLIDER_MAX - this.dialog.frequencySlider.getValue());
     }
 }

@@ -67,10 +67,10 @@ public class ImageButton extends JButton {
 			if (centerText) {
 				x = w / 2 - width / 2;
 				if (AbstractDialog.flowFlag) {
-					x += -12;
+					x -= 12;
 				}
 			} else {
-				x = w / 2 - width / 2 + -12;
+				x = w / 2 - width / 2 - 12;
 			}
 
 			translate.setToTranslation(x, h / 2 + 4);

@@ -9,9 +9,9 @@ final class StyleCustomiserActionListener implements ActionListener {
 
     final StyleCustomiserDialog d;
 
-    public StyleCustomiserActionListener(final StyleCustomiserDialog s, final String action) {
+    public StyleCustomiserActionListener(final StyleCustomiserDialog dialog, final String action) {
         super();
-        this.d = s;
+        this.d = dialog;
         this.actionName = action;
     }
 

@@ -7,9 +7,9 @@ class StyleCustomiserCloseListener implements ActionListener {
 
     final StyleCustomiserDialog d;
 
-    StyleCustomiserCloseListener(final StyleCustomiserDialog s) {
+    StyleCustomiserCloseListener(final StyleCustomiserDialog dialog) {
         super();
-        this.d = s;
+        this.d = dialog;
     }
 
     /**

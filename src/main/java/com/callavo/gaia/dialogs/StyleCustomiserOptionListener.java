@@ -20,10 +20,10 @@ class StyleCustomiserOptionListener implements ActionListener {
 
     final StyleCustomiserDialog d;
 
-    public StyleCustomiserOptionListener(final StyleCustomiserDialog s, final JComboBox source, final String action,
+    public StyleCustomiserOptionListener(final StyleCustomiserDialog dialog, final JComboBox source, final String action,
             final JButton deleteButton) {
         super();
-        this.d = s;
+        this.d = dialog;
         this.actionName = action;
         this.comboBox = source;
         this.button = deleteButton;
@@ -46,7 +46,7 @@ class StyleCustomiserOptionListener implements ActionListener {
         }
     }
 
-    public void setEnabled(final boolean f) {
-        this.actionEnabled = f;
+    public void setEnabled(final boolean enabled) {
+        this.actionEnabled = enabled;
     }
 }

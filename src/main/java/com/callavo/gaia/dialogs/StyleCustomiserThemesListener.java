@@ -15,9 +15,9 @@ class StyleCustomiserThemesListener implements ThemesListener {
     /** Warning messages for unhandled option classes, decoded at class load. */
     private static final String[] MESSAGES = {decode(""), decode("")};
 
-    StyleCustomiserThemesListener(final StyleCustomiserDialog s) {
+    StyleCustomiserThemesListener(final StyleCustomiserDialog dialog) {
         super();
-        this.d = s;
+        this.d = dialog;
     }
 
     /** XOR-decodes an embedded string with a repeating five-value key. */

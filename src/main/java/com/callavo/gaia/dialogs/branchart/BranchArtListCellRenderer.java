@@ -27,14 +27,14 @@ public class BranchArtListCellRenderer extends DefaultListCellRenderer {
 	private final transient int cellWidth;
 	private final transient int cellHeight;
 
-	public BranchArtListCellRenderer(JList list, int x, int y) {
+	public BranchArtListCellRenderer(JList list, int cellWidth, int cellHeight) {
 		super();
 		setVerticalAlignment(SwingConstants.CENTER);
 		setHorizontalAlignment(SwingConstants.CENTER);
 		setHorizontalTextPosition(SwingConstants.CENTER);
 		setVerticalTextPosition(SwingConstants.BOTTOM);
-		this.cellWidth = x;
-		this.cellHeight = y;
+		this.cellWidth = cellWidth;
+		this.cellHeight = cellHeight;
 		addListeners(list);
 	}
 

@@ -98,8 +98,7 @@ public class HeaderBannerPanel extends AbstractHeaderBannerPanel {
 			FontMetrics fm = g2.getFontMetrics();
 			int labelWidth = fm.stringWidth(titleString);
 			int labelHeight = fm.getHeight();
-			double d2 = labelHeight * 0.75;
-			g2.fillRoundRect(this.titleX, this.titleY - (int)d2, labelWidth + 4, labelHeight, 12, 12);
+			g2.fillRoundRect(this.titleX, this.titleY - (int) (labelHeight * 0.75), labelWidth + 4, labelHeight, 12, 12);
 			g2.setColor(this.titleColour);
 			g2.drawString(titleString, this.titleX, this.titleY);
 		}

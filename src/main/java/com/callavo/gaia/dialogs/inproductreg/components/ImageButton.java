@@ -60,9 +60,9 @@ public class ImageButton extends JButton {
 		g.setColor(back);
 
 		if(this.icon != null) {
-			int w = (getWidth() - this.icon.getWidth(this)) / 2;
-			int h = (getHeight() - this.icon.getHeight(this)) / 2;
-			g.drawImage(this.icon, w, h, this);
+			int iconX = (getWidth() - this.icon.getWidth(this)) / 2;
+			int iconY = (getHeight() - this.icon.getHeight(this)) / 2;
+			g.drawImage(this.icon, iconX, iconY, this);
 		}
 
 		if(!getText().equals("")) {
@@ -74,8 +74,8 @@ public class ImageButton extends JButton {
 			g2.setRenderingHint(RenderingHints.KEY_STROKE_CONTROL,
 					RenderingHints.VALUE_STROKE_PURE);
 
-			int bWidth = (int) this.getSize().width;
-			int bHeight = (int) this.getSize().height;
+			int bWidth = this.getSize().width;
+			int bHeight = this.getSize().height;
 
 			FontRenderContext frc = g2.getFontRenderContext();
 			TextLayout tl = new TextLayout(getText(),
@@ -86,9 +86,9 @@ public class ImageButton extends JButton {
 			float xPos = 0;
 			if(this.centreText) {
 				xPos = (bWidth / 2) - (textWidth / 2);
-				if(JLabelLink.modeFlag != 0) xPos = (bWidth / 2) - (textWidth / 2) + -12.0F;
+				if(JLabelLink.modeFlag != 0) xPos = (bWidth / 2) - (textWidth / 2) - 12.0F;
 			} else {
-				xPos = (bWidth / 2) - (textWidth / 2) + -12.0F;
+				xPos = (bWidth / 2) - (textWidth / 2) - 12.0F;
 			}
 			float yPos = (bHeight / 2) + 4;
 			transform.setToTranslation(xPos, yPos);
